@@ -1,0 +1,9 @@
+package cc.dranovik.common.utils
+
+interface LinkClickedListener {
+
+    /**
+     * Receives the clicked link as a string.
+     */
+    fun onLinkClicked(link: String)
+}

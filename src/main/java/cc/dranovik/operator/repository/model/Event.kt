@@ -1,0 +1,29 @@
+package cc.dranovik.operator.repository.model
+
+import java.util.Date
+
+/**
+ * Every property has a default, so Event() needs no arguments. Equality and hashCode use every
+ * var, so changing one breaks set or map lookups.
+ */
+data class Event(
+        var id: Long = -1L,
+        var name: String = "",
+        var logoUrl: String = "",
+        var coverPhotoUrlBig: String = "",
+        var coverPhotoUrlSmall: String = "",
+        var coverPhotoUrlDefault: String = "",
+        var startDate: Date? = null,
+        var endDate: Date? = null,
+        var city: String = "",
+        var state: String = "",
+        var country: String = "",
+        var timeZone: String = "",
+        var active: Boolean = false,
+        var scheduleActive: Boolean = false,
+        var speakersActive: Boolean = false,
+        var generalInfo: GeneralInfo? = null,
+        var operatorIds: List<Long>? = null,
+        var tags: List<Tag> = listOf(),
+        var virtual: Boolean = false
+)

@@ -1,0 +1,17 @@
+package cc.dranovik.operator.repository.model
+
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
+
+/**
+ * Room fills both lists by matching the embedded LiveQa id through each join table's lectureId.
+ * Both lists default to empty, but they are typed as nullable.
+ */
+data class LectureWithModeratorsAndPrelegents(
+        @Embedded var liveQa: LiveQa? = null,
+        @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(LecturePrelegentJoin::class, parentColumn = "lectureId", entityColumn = "prelegentId"))
+        var prelegents: List<PrelegentsWithJoin>? = listOf(),
+        @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(LectureModeratorJoin::class, "lectureId", "moderatorId"))
+        var moderators: List<ModeratorsWithJoin>? = listOf()
+)

@@ -1,0 +1,10 @@
+package cc.dranovik.operator.repository.remote
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * SOURCE retention drops this annotation at compile time, so reflection never sees it.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class RemoteAttendeeRequestState {
+}

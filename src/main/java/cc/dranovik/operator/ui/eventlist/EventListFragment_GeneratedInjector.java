@@ -1,0 +1,8 @@
+package cc.dranovik.operator.ui.eventlist;
+
+/**
+ * Entry point through which Dagger fills an EventListFragment's fields.
+ */
+public interface EventListFragment_GeneratedInjector {
+  void injectEventListFragment(EventListFragment eventListFragment);
+}

@@ -1,0 +1,29 @@
+package cc.dranovik.operator.ui.gandalf
+
+import cc.dranovik.common.architecture.BaseFragment
+import cc.dranovik.common.architecture.OpenWebsiteExecutor
+import cc.dranovik.operator.R
+import cc.dranovik.operator.databinding.FragmentGandalfBinding
+import javax.inject.Inject
+
+class GandalfFragment : BaseFragment<FragmentGandalfBinding, GandalfFragmentViewModel>() {
+
+    @Inject
+    lateinit var vm: GandalfFragmentViewModel
+
+    override fun createViewModel(): GandalfFragmentViewModel {
+        return vm
+    }
+
+    override fun getContentId(): Int {
+        return R.layout.fragment_gandalf
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered on every start so OpenWebsite commands use the activity this fragment is
+        // attached to at that time.
+        systemInteractor.registerExecutor(OpenWebsiteExecutor(activity))
+    }
+
+}

@@ -1,0 +1,200 @@
+package cc.dranovik.operator.ui.liveqanda.addlivequestion
+
+import androidx.databinding.Bindable
+import androidx.databinding.ObservableBoolean
+
+import cc.dranovik.common.architecture.SystemInteractor
+import cc.dranovik.common.commands.ScrollListToTop
+import cc.dranovik.common.lists.ListAdapter
+import cc.dranovik.common.managers.Resource
+import cc.dranovik.common.utils.isInPast
+import cc.dranovik.common.viewmodels.search.SearchableViewModel
+import cc.dranovik.operator.R
+import cc.dranovik.operator.base.BaseListViewModel
+import cc.dranovik.operator.repository.OperatorRepository
+import cc.dranovik.operator.repository.model.LiveQa
+import cc.dranovik.operator.ui.liveqanda.LiveQuestionSelectionHelperViewModel
+import cc.dranovik.operator.ui.liveqanda.container.page.BaseSearchViewModelI
+import cc.dranovik.operator.ui.moderator.page.getDiscussionEndTime
+import cc.dranovik.operator.utils.addOnPropertyChanged
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
+
+import javax.inject.Inject
+
+class AddLiveQAndAToLectureViewModel @Inject constructor(
+    repository: OperatorRepository,
+    resource: Resource,
+    private val baseSearchViewModel: BaseSearchViewModelI<AddLiveQAndAToLectureRow>
+) : BaseListViewModel<AddLiveQAndAToLectureRow>(repository, resource),
+    SearchableViewModel,
+    LiveQuestionSelectionHelperViewModel {
+
+    override val visibility = ObservableBoolean()
+
+    override val checked = ObservableBoolean()
+
+    override val emptyPaginationText: String
+        get() = resource.getString(R.string.lectures_empty_state)
+
+    override val emptyText: String
+        get() = resource.getString(R.string.lectures_empty_state)
+
+    override val emptySearchText: String
+        get() = baseSearchViewModel.getEmptySearchText()
+
+    val actionButtonVisibility = ObservableBoolean()
+
+    val actionButtonEnabled = ObservableBoolean()
+
+    init {
+        adapter.setOnItemClicked(object : ListAdapter.OnItemClickedListener<AddLiveQAndAToLectureRow> {
+            override fun onItemClicked(item: AddLiveQAndAToLectureRow) {
+                with(item) {
+                    selected.set(!selected.get())
+                }
+                notifyPropertyChanged(2)
+                actionButtonEnabled.set(allSelectedItemsCount != 0)
+                invalidateSelectAllCheckBox()
+                selectionLock = false
+            }
+        })
+    }
+
+    private var createActionDisposable: Disposable? = null
+
+    @Bindable
+    override fun getLabelText(): String = resource.getQuantityString(R.plurals.available_lectures_count, adapter.items.size, adapter.items.size)
+
+    @Bindable
+    fun getActionButtonText(): String = resource.getString(R.string.added_lectures_action_button_text, allSelectedItemsCount)
+
+    fun onActionClicked() {
+    }
+
+    // Set while the select-all box is updated from code, so its listener does not reselect every row
+    private var selectionLock = false
+    private fun invalidateSelectAllCheckBox() {
+        selectionLock = true
+        checked.set(selectedItemsCount == adapter.items.size)
+        selectionLock = false
+    }
+
+    private val selectedItemsCount: Int
+        get() = adapter.items.filter { it.selected.get() }.size
+
+    private val allSelectedItemsCount: Int
+        get() = allSelectedItems.size
+
+    private val allSelectedItems: List<AddLiveQAndAToLectureRow>
+        get() = (baseSearchViewModel.getAllItems() ?: adapter.items)
+            .filter { it.selected.get() }
+
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor) {
+        super.attachSystemInteractor(systemInteractor)
+
+        subscribeEvent(addOnPropertyChanged(checked) { observableBoolean: ObservableBoolean ->
+            if (selectionLock) return@addOnPropertyChanged
+            adapter.items.forEach { it.selected.set(observableBoolean.get()) }
+            notifyPropertyChanged(2)
+            actionButtonEnabled.set(allSelectedItemsCount != 0)
+        })
+
+        subscribeEvent(
+            Flowable.combineLatest(
+                repository.eventTimeZoneRx,
+                repository.getLectures(repository.selectedEventId)
+            ) { timeZone, items ->
+                items
+                    // Only lectures whose discussion is still open and which have no Q&A yet
+                    .filter {
+                        !getDiscussionEndTime(it).isInPast(repository.currentTime) && !it.qaEnabled
+                    }
+                    .map { AddLiveQAndAToLectureRow(timeZone, it, repository, resource) }
+            }
+                .doOnError(::handleError)
+                .doOnNext { response ->
+                    val selectedIds = allSelectedItems.map { it.id }
+
+                    response.forEach {
+                        it.selected.set(it.id in selectedIds)
+                    }
+                    handleResponse(response)
+                    actionButtonVisibility.set(response.isNotEmpty())
+                    visibility.set(response.isNotEmpty())
+                    notifyPropertyChanged(43)
+                    actionButtonEnabled.set(allSelectedItemsCount != 0)
+                    invalidateSelectAllCheckBox()
+                    notifyPropertyChanged(2)
+                }
+        )
+    }
+
+    override fun loadData(refreshing: Boolean) {
+        repository.syncLectures(repository.selectedEventId)
+            .doOnError(::handleError)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { this.refreshing.set(false) }
+            .subscribe()
+    }
+
+    override fun onSearch(lastSearchedQuery: String, showProgress: Boolean) {
+        baseSearchViewModel.onSearch(lastSearchedQuery, showProgress)
+        adapter.items = baseSearchViewModel.getFilteredItems()
+        if (baseSearchViewModel.shouldHandleEmptyState()) {
+            loadingView.showInfoText(baseSearchViewModel.getEmptySearchText())
+        } else {
+            loadingView.hide()
+        }
+
+        systemInteractor.execute(ScrollListToTop())
+        visibility.set(baseSearchViewModel.getFilteredItems().isNotEmpty())
+        notifyPropertyChanged(43)
+        invalidateSelectAllCheckBox()
+    }
+
+    override fun onCloseSearch() {
+        baseSearchViewModel.onCloseSearch()
+        baseSearchViewModel.getAllItems()?.let {
+            handleResponse(it)
+        }
+    }
+
+    override fun onShowSearch() {
+        baseSearchViewModel.onShowSearch()
+    }
+
+    override fun handleResponse(response: List<AddLiveQAndAToLectureRow?>) {
+        super.handleResponse(response)
+        baseSearchViewModel.handleResponse(response)
+        if (baseSearchViewModel.isSearching()) {
+            onSearch(baseSearchViewModel.getSearchQuery(), false)
+        }
+    }
+
+    override fun getSearchQuery(): String {
+        return baseSearchViewModel.getSearchQuery()
+    }
+
+    override fun setSearchQuery(value: String) {
+        baseSearchViewModel.setSearchQuery(value)
+    }
+
+    override fun getStopped(): Boolean {
+        return baseSearchViewModel.getStopped()
+    }
+
+    override fun setStopped(value: Boolean) {
+        baseSearchViewModel.setStopped(value)
+    }
+
+    override fun isOpen(): Boolean {
+        return baseSearchViewModel.isOpen()
+    }
+
+    override fun isSearching(): Boolean {
+        return baseSearchViewModel.isSearching()
+    }
+}

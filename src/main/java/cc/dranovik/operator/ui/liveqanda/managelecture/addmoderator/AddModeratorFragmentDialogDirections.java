@@ -1,0 +1,90 @@
+package cc.dranovik.operator.ui.liveqanda.managelecture.addmoderator;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import cc.dranovik.common.architecture.AlertDialogArgs;
+import cc.dranovik.common.fragments.DateAndTimePickerArg;
+import cc.dranovik.operator.NavGraphDirections;
+import cc.dranovik.operator.NavGraphDirections.ActionGlobalAlertDialogFragment;
+import cc.dranovik.operator.NavGraphDirections.ActionGlobalAttendeeListActionDialogFragment;
+import cc.dranovik.operator.NavGraphDirections.ActionGlobalBuyMoreNewsDialog;
+import cc.dranovik.operator.NavGraphDirections.ActionGlobalDateDialogFragment;
+import cc.dranovik.operator.NavGraphDirections.ActionGlobalLogOutFragmentDialog;
+import cc.dranovik.operator.NavGraphDirections.ActionGlobalResetPasswordFragmentDialog;
+import cc.dranovik.operator.NavGraphDirections.ActionGlobalWebViewFragment;
+
+/**
+ * Actions reachable from the add-moderator dialog. Every method delegates to the global actions in
+ * NavGraphDirections, so this class adds no destinations of its own.
+ */
+public class AddModeratorFragmentDialogDirections {
+  /**
+   * This class holds only static factories, so it is never instantiated.
+   */
+  private AddModeratorFragmentDialogDirections() {
+  }
+
+  @NonNull
+  public static NavDirections finishLogin() {
+    return NavGraphDirections.finishLogin();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalGandalfFragment() {
+    return NavGraphDirections.actionGlobalGandalfFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalLogOutFragmentDialog actionGlobalLogOutFragmentDialog(
+      @NonNull AlertDialogArgs alertDialogArg) {
+    return NavGraphDirections.actionGlobalLogOutFragmentDialog(alertDialogArg);
+  }
+
+  /**
+   * Both the alert arguments and the email are declared non-null for this action.
+   */
+  @NonNull
+  public static ActionGlobalResetPasswordFragmentDialog actionGlobalResetPasswordFragmentDialog(
+      @NonNull AlertDialogArgs alertDialogArg, @NonNull String email) {
+    return NavGraphDirections.actionGlobalResetPasswordFragmentDialog(alertDialogArg, email);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBlockedLiveQuestionsPlanFragment() {
+    return NavGraphDirections.actionGlobalBlockedLiveQuestionsPlanFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalAttendeeListActionDialogFragment actionGlobalAttendeeListActionDialogFragment(
+      @NonNull AlertDialogArgs alertDialogArg) {
+    return NavGraphDirections.actionGlobalAttendeeListActionDialogFragment(alertDialogArg);
+  }
+
+  @NonNull
+  public static ActionGlobalDateDialogFragment actionGlobalDateDialogFragment(
+      @NonNull DateAndTimePickerArg dateAndTimePickerArg) {
+    return NavGraphDirections.actionGlobalDateDialogFragment(dateAndTimePickerArg);
+  }
+
+  /**
+   * url is the only argument among these actions that may be null.
+   */
+  @NonNull
+  public static ActionGlobalWebViewFragment actionGlobalWebViewFragment(@Nullable String url) {
+    return NavGraphDirections.actionGlobalWebViewFragment(url);
+  }
+
+  @NonNull
+  public static ActionGlobalAlertDialogFragment actionGlobalAlertDialogFragment(
+      @NonNull AlertDialogArgs alertDialogArg) {
+    return NavGraphDirections.actionGlobalAlertDialogFragment(alertDialogArg);
+  }
+
+  @NonNull
+  public static ActionGlobalBuyMoreNewsDialog actionGlobalBuyMoreNewsDialog(
+      @NonNull AlertDialogArgs alertDialogArg) {
+    return NavGraphDirections.actionGlobalBuyMoreNewsDialog(alertDialogArg);
+  }
+}

@@ -1,0 +1,13 @@
+package cc.dranovik.operator.ui.liveqanda.managelecture.sections
+
+import androidx.databinding.ObservableField
+
+import cc.dranovik.common.architecture.ViewModel
+
+/**
+ * Both fields are observable, so bound views refresh when they change.
+ */
+interface LQDiscussionPanelColorViewModel : ViewModel {
+    val checkedColor: ObservableField<String>
+    val message: ObservableField<String>
+}

@@ -1,0 +1,17 @@
+package cc.dranovik.operator.ui.liveqanda.managelecture.sections
+
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+
+import cc.dranovik.common.architecture.ViewModel
+
+/**
+ * Visibility values are Ints, as taken by View.setVisibility through data binding.
+ */
+interface LQEmptyActionViewModel : ViewModel {
+    val message: ObservableField<String>
+    val imageVisibility: ObservableInt
+    val alertTextVisibility: ObservableInt
+    val actionText: ObservableField<String>
+    fun onActionClicked()
+}

@@ -1,0 +1,14 @@
+package cc.dranovik.operator.ui.liveqanda.managelecture.sections
+
+import cc.dranovik.common.lists.ItemViewModel
+
+/**
+ * A moderator list row whose menu action goes to a listener.
+ */
+interface ModeratorRowViewModel : ItemViewModel {
+    val timeText: String
+    val emailText: String
+    val codeText: String
+    val id: Long
+    fun onMenuClicked()
+}

@@ -1,0 +1,41 @@
+package cc.dranovik.operator.ui.moderator.discussionpanel.archived
+
+import android.view.View
+
+import cc.dranovik.common.lists.ItemType
+import cc.dranovik.common.lists.ItemViewModel
+import cc.dranovik.common.managers.Resource
+import cc.dranovik.common.views.progressindicators.ProgressButtonViewModel
+import cc.dranovik.operator.R
+import cc.dranovik.operator.ui.liveqanda.LiveQuestionArchivedRow
+import cc.dranovik.operator.ui.liveqanda.LiveQuestionRow
+import cc.dranovik.operator.ui.moderator.discussionpanel.page.Item
+
+/**
+ * Wraps an Item and delegates all LiveQuestionRow members to it, overriding only the reject
+ * button, layout and likes visibility.
+ */
+class ArchivedLiveQuestionRowViewModel(
+    private val liveQuestionRow: Item,
+    val resource: Resource
+) : LiveQuestionArchivedRow, LiveQuestionRow by liveQuestionRow, ItemViewModel {
+
+    override val rejectActionViewModel =
+        ProgressButtonViewModel().also {
+            // The reject button shows a reply icon, set both as resourceId and as the observable
+            // src.
+            it.resourceId = R.drawable.ic_reply_accent_24dp
+            it.src.set(R.drawable.ic_reply_accent_24dp)
+        }
+
+    override fun onRejectClicked() {
+        // The wrapped item, not this wrapper, is passed to the click listener.
+        liveQuestionRow.onRejectClicked.onItemClicked(liveQuestionRow as ItemType)
+    }
+
+    override val itemType: Int
+        get() = R.layout.row_moderator_live_question_archived
+    override val likesVisibility: Int
+        get() = View.VISIBLE
+
+}

@@ -1,0 +1,23 @@
+package cc.dranovik.operator.ui.news.create.message.update
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class UpdateNewsMessageFragment : Hilt_UpdateNewsMessageFragment() {
+
+    @Inject
+    lateinit var updateMessageFragmentViewModel: UpdateMessageFragmentViewModel
+
+    override fun createViewModel(): UpdateMessageFragmentViewModel {
+        val createMessageFragmentViewModel = updateMessageFragmentViewModel
+        // Without arguments, newsId and type keep their current values. An unrecognised type int
+        // becomes NONE.
+        arguments?.let {
+            createMessageFragmentViewModel.newsId = UpdateNewsMessageFragmentArgs.fromBundle(it).NEWSID
+            createMessageFragmentViewModel.type =
+                UpdateMessageFragmentViewModel.ActivateFieldCommand.Type.fromInt(UpdateNewsMessageFragmentArgs.fromBundle(it).type)
+        }
+        return createMessageFragmentViewModel
+    }
+}

@@ -1,0 +1,30 @@
+package cc.dranovik.operator.ui.webview
+
+class WebViewScreen : cc.dranovik.common.webview.WebViewScreen() {
+
+    override fun beforeViews() {
+        super.beforeViews()
+        arguments?.let {
+            val args = WebViewScreenArgs.fromBundle(it)
+            setTitle(args.getTitle())
+            customTitle = args.getTitle()
+            hideSettings = true
+        }
+    }
+
+    override fun readData() {
+        // A nonzero customTitle is a string resource id from the arguments; it hides the URL and
+        // replaces the page title.
+        viewModel?.setHideUrl(customTitle != 0)
+        viewModel?.setCustomTitle(customTitle != 0)
+        viewModel?.title?.set(getString(customTitle))
+    }
+
+    override fun afterViews() {
+        super.afterViews()
+        arguments?.let {
+            val args = WebViewScreenArgs.fromBundle(it)
+            setInitialUrl(args.getUrl())
+        }
+    }
+}

@@ -1,0 +1,40 @@
+@file:JvmName("FieldValidatorKt")
+
+package cc.dranovik.operator.utils
+
+import cc.dranovik.operator.R
+import cc.dranovik.operator.repository.OperatorRepository
+import kotlin.text.Regex
+
+/**
+ * A null string never matches; the regex is compiled again on every call.
+ */
+infix fun String?.matches(pattern: DranovikPattern): Boolean {
+    return this?.matches(Regex(pattern.regex)) ?: false
+}
+
+/**
+ * Because matches returns false for null, null counts as not matching.
+ */
+infix fun String?.notMatches(pattern: DranovikPattern): Boolean {
+    return !this.matches(pattern)
+}
+
+fun emailTextIsValid(emailText: String?) = emailText?.isNotEmpty() == true
+        && emailText.matches(DranovikPattern.EMAIL_PATTERN)
+
+/**
+ * Empty string means valid; empty or null input reports required before the format check.
+ */
+fun getEmailErrorText(text: String?, repository: OperatorRepository) = when {
+    text.isNullOrEmpty() -> repository.getString(R.string.e_mail_address_is_required)
+    text.notMatches(DranovikPattern.EMAIL_PATTERN) -> repository.getString(R.string.e_mail_address_is_invalid)
+    else -> ""
+}
+
+fun phoneTextIsValid(emailText: String?) = emailText?.isNotEmpty() == true
+
+fun getPhoneErrorText(text: String?, repository: OperatorRepository) = when {
+    text.isNullOrEmpty() -> repository.getString(R.string.phone_number_is_required)
+    else -> ""
+}
