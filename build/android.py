@@ -69,8 +69,10 @@ def library_resources():
 
 
 def lay_out_sources():
-    excluded = [l.strip().rstrip("/") for l in open(os.path.join(ROOT, "build", "excluded-sources.txt"))
-                if l.strip() and not l.startswith("#")]
+    lines = [l.strip().rstrip("/") for l in open(os.path.join(ROOT, "build", "excluded-sources.txt"))
+             if l.strip() and not l.startswith("#")]
+    excluded = [l for l in lines if not l.startswith("!")]
+    kept = [l[1:] for l in lines if l.startswith("!")]
     app = os.path.join(TARGET, "generated-sources", "app")
     shutil.rmtree(app, ignore_errors=True)
     for base in ("src/main/java", "stubs/java"):
@@ -78,7 +80,7 @@ def lay_out_sources():
         for d, _, files in os.walk(top):
             for f in files:
                 rel = os.path.relpath(os.path.join(d, f), top)
-                if any(rel == e or rel.startswith(e + "/") for e in excluded):
+                if any(rel == e or rel.startswith(e + "/") for e in excluded) and rel not in kept:
                     continue
                 link = os.path.join(app, rel)
                 os.makedirs(os.path.dirname(link), exist_ok=True)

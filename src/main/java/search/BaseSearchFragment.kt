@@ -48,7 +48,7 @@ abstract class BaseSearchFragment :
                 recyclerView.addItemDecoration(DividerItemDecoration(ctx))
             }
 
-            handleScrollList(recyclerView)
+            recyclerView.handleScrollList()
         }
     }
 

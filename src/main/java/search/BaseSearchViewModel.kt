@@ -76,14 +76,14 @@ abstract class BaseSearchViewModel<T : ItemViewModel>(val stringsResource: Strin
 
     abstract fun provideDataSource(page: Int): Single<PageList<T>>
 
-    override val emptyText: String
-        get() = if (isSearching)
+    override fun getEmptyText(): String =
+        if (isSearching)
             emptySearchText
         else
             emptyPaginationText
 
     override val emptyPaginationText: String
-        get() = super.emptyText
+        get() = super.getEmptyText()
 
     override val emptySearchText: String
         get() = stringsResource.getString(R.string.no_results_for_query)

@@ -75,7 +75,7 @@ class CustomBundle(private val mainBundle: Bundle = Bundle()) : BundleI {
     override fun <T : Parcelable> putParcelableArrayList(key: String, value: ArrayList<T>) =
         mainBundle.putParcelableArrayList(key, value)
 
-    override fun equals(other: Any?) = mainBundle.equals(other)
+    override fun equals(other: Any?) = other is CustomBundle && mainBundle == other.mainBundle
 
     override fun hashCode() = mainBundle.hashCode()
 

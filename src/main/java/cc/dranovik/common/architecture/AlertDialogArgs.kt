@@ -34,11 +34,11 @@ data class AlertDialogArgs(
             // wrong fields, or makes readInt read string data.
             override fun createFromParcel(parcel: Parcel) = with(parcel) {
                 AlertDialogArgs(
-                        title = readString(),
-                        content = readString(),
-                        positiveButton = readString(),
-                        negativeButton = readString(),
-                        neutralButton = readString(),
+                        title = readString()!!,
+                        content = readString()!!,
+                        positiveButton = readString()!!,
+                        negativeButton = readString()!!,
+                        neutralButton = readString()!!,
                         positiveTextColor = readInt()
                 )
             }

@@ -95,8 +95,8 @@ class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseDialog
                 // The negative button's color comes from the view model, while the positive
                 // button's color comes from the args.
                 viewModel?.apply {
-                    if (negativeTextColor != -1) {
-                        setTextColor(negativeTextColor)
+                    if (getNegativeTextColor() != -1) {
+                        setTextColor(getNegativeTextColor())
                     }
                 }
                 setOnClickListener {

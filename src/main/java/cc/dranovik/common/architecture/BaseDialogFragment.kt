@@ -22,10 +22,10 @@ abstract class BaseDialogFragment<B : ViewDataBinding, V : DialogViewModel> : Di
         systemInteractor = Injection.provideFragmentSystemInteractor()
     }
 
-    @get:LayoutRes
-    abstract val contentId: Int
+    @LayoutRes
+    abstract fun getContentId(): Int
 
-    abstract fun createViewModel(): V
+    abstract fun createViewModel(): V?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return onCreateBinding(inflater, container)
@@ -33,7 +33,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding, V : DialogViewModel> : Di
 
     protected fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): View? {
         beforeViews()
-        viewDataBinding = DataBindingUtil.inflate<B>(inflater, contentId, container, false)
+        viewDataBinding = DataBindingUtil.inflate<B>(inflater, getContentId(), container, false)
         initViewModel()
         return viewDataBinding?.root
     }

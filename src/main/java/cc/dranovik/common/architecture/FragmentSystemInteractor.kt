@@ -38,7 +38,7 @@ class FragmentSystemInteractor: SystemInteractor<Fragment> {
      * shown.
      */
     override fun showToast(text: String, duration: Int) {
-        (fragment?.activity as? BaseActivity)?.systemInteractor?.showToast(text, duration)
+        (fragment?.activity as? BaseActivity<*, *>)?.systemInteractor?.showToast(text, duration)
     }
 
     override fun getExecutorList(): ArrayList<Executor> {
@@ -108,11 +108,11 @@ class FragmentSystemInteractor: SystemInteractor<Fragment> {
      * Progress only appears when the host is a BaseActivity.
      */
     override fun showProgress(title: String) {
-        (fragment?.activity as? BaseActivity)?.systemInteractor?.showProgress(title)
+        (fragment?.activity as? BaseActivity<*, *>)?.systemInteractor?.showProgress(title)
     }
 
     override fun hideProgress() {
-        (fragment?.activity as? BaseActivity)?.systemInteractor?.hideProgress()
+        (fragment?.activity as? BaseActivity<*, *>)?.systemInteractor?.hideProgress()
     }
 
     /**
@@ -298,7 +298,7 @@ class FragmentSystemInteractor: SystemInteractor<Fragment> {
      * Without an attached fragment the helper is not called, so the callback is never invoked.
      */
     override fun checkPermission(
-        permissions: Array<out String>,
+        permissions: Array<String>,
         requestPermissionCallback: RequestPermissionHelper.RequestPermissionCallback
     ) {
         this.fragment?.let {

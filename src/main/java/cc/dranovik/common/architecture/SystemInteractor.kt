@@ -28,7 +28,7 @@ interface SystemInteractor<T> {
     fun showProgress(msg: String)
     fun hideProgress()
     fun showToast(msg: String, duration: Int)
-    fun showError(msg: String)
+    fun showError(msg: String?)
     fun showError(title: String, msg: String)
     fun goBack()
     fun registerExecutor(executor: Executor)
@@ -67,7 +67,7 @@ interface SystemInteractor<T> {
      * both should have equal length.
      */
     fun startActivities(activityClassList: List<Class<out Activity>>, bundleList: List<Bundle>)
-    fun startWebSiteFromUrl(url: String?)
+    fun startWebSiteFromUrl(url: String)
     fun hideKeyboard()
     /**
      * Single-button form. The overload below adds a negative button and its listener.
@@ -76,7 +76,7 @@ interface SystemInteractor<T> {
         title: String,
         msg: String,
         positiveText: String,
-        onPositiveClick: DialogInterface.OnClickListener
+        onPositiveClick: DialogInterface.OnClickListener?
     )
 
     fun showInfo(

@@ -54,8 +54,8 @@ class ScrollPickerView @JvmOverloads constructor(
 		super.onDetachedFromWindow()
 	}
 
-	override val viewDataBinding: ScrollPickerBinding
-		get() = super.viewDataBinding as ScrollPickerBinding
+	override fun getViewDataBinding(): ScrollPickerBinding =
+		super.getViewDataBinding() as ScrollPickerBinding
 
 	private fun setHourView(context: Context, recyclerView: RecyclerView) {
 		recyclerView.run {
@@ -69,14 +69,17 @@ class ScrollPickerView @JvmOverloads constructor(
 		}
 	}
 
-	fun setAdapter(adapter: RecyclerView.Adapter<*>) {
+	var adapter: RecyclerView.Adapter<*>?
+		get() = viewDataBinding.recyclerView.adapter
+		set(adapter) {
 		viewDataBinding.recyclerView.setAdapter(adapter)
 	}
 
 	/**
 	 * Returns null or the currently-selected value
 	 */
-	fun getSelectedValue(): Any? {
+	val selectedValue: Any?
+		get() {
 		// This is null until a row is laid out and snapped. Otherwise it is whatever tag the
 		// adapter set on that row.
 		return snapHelper.findSnapView(layoutManager)?.tag

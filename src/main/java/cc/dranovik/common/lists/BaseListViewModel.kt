@@ -46,7 +46,7 @@ abstract class BaseListViewModel<T : ItemViewModel> : BaseViewModel(),
     }
 
     override fun setSearchProgressVisible(visible: Boolean) {
-        searchProgressState.set(mapToVisibility(visible))
+        searchProgressState.set(visible.mapToVisibility())
     }
 
     /**

@@ -17,7 +17,7 @@ abstract class BaseSearchFragment : BaseFragment<BaseListBinding, SearchViewMode
 
     abstract override fun createViewModel(): SearchViewModel
 
-    override val contentId = R.layout.base_list
+    override fun getContentId() = R.layout.base_list
 
     override fun beforeViews() {
         super.beforeViews()
@@ -36,7 +36,7 @@ abstract class BaseSearchFragment : BaseFragment<BaseListBinding, SearchViewMode
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(DividerItemDecoration(context, showLastDivider = false))
 
-        handleScrollList(binding.recyclerView)
+        binding.recyclerView.handleScrollList()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -44,7 +44,7 @@ abstract class BaseSearchFragment : BaseFragment<BaseListBinding, SearchViewMode
 
         // Passes the current query so a recreated menu shows the existing search text.
         val query = viewModel?.searchQuery
-        initSearch(inflater, menu, viewModel, initialQuery = query)
+        initSearch(inflater, menu, viewModel, searchQuery = query)
     }
 
 
@@ -52,7 +52,7 @@ abstract class BaseSearchFragment : BaseFragment<BaseListBinding, SearchViewMode
         super.onStart()
 
         // viewDataBinding may be null here and is passed through as null.
-        handleScrollToTopWhenSearch(viewDataBinding?.recyclerView)
+        handleScrollToTopWhenSearch(this, viewDataBinding?.recyclerView)
     }
 
 

@@ -42,7 +42,7 @@ abstract class BaseSearchViewModel<T : ItemViewModel> : EndlessViewModel<T>(Inje
         systemInteractor.popBackStack()
     }
 
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.attachSystemInteractor(systemInteractor)
         // Every attach clears stopped and reloads, so returning to the screen always refetches.
         stopped = false
@@ -84,11 +84,11 @@ abstract class BaseSearchViewModel<T : ItemViewModel> : EndlessViewModel<T>(Inje
     /**
      * While searching, an empty list shows the no-results text instead of the normal empty text.
      */
-    override val emptyText: String
-        get() = if (isSearching) emptySearchText else emptyPaginationText
+    override fun getEmptyText(): String =
+        if (isSearching) emptySearchText else emptyPaginationText
 
     override val emptyPaginationText: String
-        get() = super.emptyText
+        get() = super.getEmptyText()
     override val emptySearchText: String
         get() = stringsResource.getString(R.string.no_results_for_query)
 

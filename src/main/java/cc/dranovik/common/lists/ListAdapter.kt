@@ -12,14 +12,25 @@ import cc.dranovik.common.BR
 import timber.log.Timber
 
 open class ListAdapter<T : ItemViewModel>(
-        var onItemClicked: OnItemClickedListener<T>? = null,
+        @set:JvmName("onItemClickedSet") var onItemClicked: OnItemClickedListener<T>? = null,
         var onLongItemClicked: OnItemClickedListener<T>? = null
 ) : RecyclerView.Adapter<ListAdapter.DataBindingViewHolder>() {
 
     var selectedItemPosition = 0
         private set
 
-    private var items: ArrayList<T> = arrayListOf()
+    private var itemList: ArrayList<T> = arrayListOf()
+
+    /**
+     * The live rows, as getItems() gives them; assigning goes through setItems(items).
+     */
+    var items: List<T>
+        @JvmName("itemsGet") get() = itemList
+        @JvmName("itemsSet") set(value) = setItems(value)
+
+    fun setOnItemClicked(onItemClicked: OnItemClickedListener<T>?) {
+        this.onItemClicked = onItemClicked
+    }
 
     /**
      * The item comes from the view tag written in bindItem, so a click reports the item last bound
@@ -45,7 +56,7 @@ open class ListAdapter<T : ItemViewModel>(
     }
 
     fun isEmpty(): Boolean {
-        return items.isEmpty()
+        return itemList.isEmpty()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder {
@@ -84,41 +95,41 @@ open class ListAdapter<T : ItemViewModel>(
     }
 
     override fun getItemCount(): Int {
-        return items.size
+        return itemList.size
     }
 
     open fun addItems(items: List<T>) {
-        this.items.addAll(items)
+        itemList.addAll(items)
         notifyDataSetChanged()
     }
 
     open fun addItems(position: Int, items: List<T>) {
-        this.items.addAll(position, items)
+        itemList.addAll(position, items)
         notifyItemRangeInserted(position, items.size)
     }
 
     fun clearItems() {
-        items.clear()
+        itemList.clear()
         notifyDataSetChanged()
     }
 
     open fun getItem(position: Int): T {
-        return items[position]
+        return itemList[position]
     }
 
     fun removeItem(position: Int) {
-        items.removeAt(position)
+        itemList.removeAt(position)
         notifyItemRemoved(position)
     }
 
     fun removeItem(item: T) {
-        val position = items.indexOf(item)
+        val position = itemList.indexOf(item)
         // An item not in the list is logged and ignored.
         if (position == -1) {
             Timber.e("Tried remote item $item but couldn't find item position.")
             return
         }
-        items.removeAt(position)
+        itemList.removeAt(position)
         notifyItemRemoved(position)
     }
 
@@ -126,12 +137,12 @@ open class ListAdapter<T : ItemViewModel>(
      * Returns the live backing list. setItems replaces it, so a list obtained earlier goes stale.
      */
     fun getItems(): List<T> {
-        return items
+        return itemList
     }
 
     open fun setItems(items: List<T>) {
         // The list is copied, so later changes to the caller's list do not reach the adapter.
-        this.items = ArrayList(items)
+        itemList = ArrayList(items)
         notifyDataSetChanged()
     }
 
@@ -140,12 +151,12 @@ open class ListAdapter<T : ItemViewModel>(
      * will not match the data.
      */
     fun setItems(items: List<T>, diff: DiffUtil.DiffResult) {
-        this.items = ArrayList(items)
+        itemList = ArrayList(items)
         diff.dispatchUpdatesTo(this)
     }
 
     fun addItem(t: T, location: Int, notifyAll: Boolean = false) {
-        items.add(location, t)
+        itemList.add(location, t)
         if (notifyAll)
             notifyDataSetChanged()
         else
@@ -153,12 +164,12 @@ open class ListAdapter<T : ItemViewModel>(
     }
 
     fun addItem(t: T) {
-        items.add(t)
+        itemList.add(t)
         notifyDataSetChanged()
     }
 
     fun setItem(position: Int, t: T) {
-        items[position] = t
+        itemList[position] = t
         notifyItemChanged(position, t)
     }
 
@@ -172,11 +183,11 @@ open class ListAdapter<T : ItemViewModel>(
     }
 
     fun indexOf(item: T): Int {
-        return items.indexOf(item)
+        return itemList.indexOf(item)
     }
 
     fun notifyItemChanged(item: T) {
-        val position = items.indexOf(item)
+        val position = itemList.indexOf(item)
         if (position != -1) {
             notifyItemChanged(position, item)
         }

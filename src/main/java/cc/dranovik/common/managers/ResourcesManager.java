@@ -38,7 +38,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import cc.dranovik.common.R;
 import cc.dranovik.common.utils.DateManager;
-import cc.dranovik.common.utils.KotlinUtilsKt;
+import cc.dranovik.common.utils.KotlinUtilsKtKt;
 import cc.dranovik.common.utils.LinkUtilsKt;
 import cc.dranovik.common.utils.NetworkUtils;
 import cc.dranovik.common.utils.Utils;
@@ -143,7 +143,7 @@ public class ResourcesManager implements System {
     }
 
     public int getColorStyle(int idAtributeColorStyle, int defaultColor) {
-        return KotlinUtilsKt.fetchColorStyle(context, idAtributeColorStyle, defaultColor);
+        return KotlinUtilsKtKt.fetchColorStyle(context, idAtributeColorStyle, defaultColor);
     }
 
     @Override

@@ -51,7 +51,7 @@ abstract class SmartLockManager(val dataManager: System) : SmartLock {
         Auth.CredentialsApi.request(provideGoogleCredentialApiClient(activity), mCredentialRequest).setResultCallback(
             ResultCallback<CredentialRequestResult> { credentialRequestResult ->
                 if (credentialRequestResult.status.isSuccess) {
-                    handleCredential(credentialRequestResult.getCredential())
+                    handleCredential(credentialRequestResult.getCredential()!!)
                 } else if (!startApp) {
                     val status = credentialRequestResult.status
                     if (status.hasResolution()) {
@@ -145,7 +145,7 @@ abstract class SmartLockManager(val dataManager: System) : SmartLock {
         // onSavedCredentialsActionCompleted is not called on this path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && dataManager.isAutoFillEnabled()) {
             val autofillManager = activity.getSystemService(AutofillManager::class.java)
-            autofillManager.commit()
+            autofillManager?.commit()
         } else {
             //For android version lower than 8 android or when autofill service not enabled
             if (password.isBlank()) {

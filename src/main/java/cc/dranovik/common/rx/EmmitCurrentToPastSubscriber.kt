@@ -27,7 +27,7 @@ class EmmitCurrentToPastSubscriber(private val subscriber: Subscriber<Any>, priv
         t?.let { rangeItems ->
             // latest end date among the items that have not ended yet
             val longDate = rangeItems
-                .filter { isInFuture(it.endDate, now) }
+                .filter { it.endDate.isInFuture(now) }
                 .maxByOrNull { it.endDate }
                 ?.endDate
             // Emits the same list again when the latest future end date passes, so subscribers can

@@ -13,7 +13,7 @@ interface RemoteSearchable: OnSearchListener {
     /**
      * Blank or whitespace-only queries count as not searching.
      */
-    fun isSearching(): Boolean = !searchQuery.isNullOrBlank()
+    val isSearching: Boolean get() = !searchQuery.isNullOrBlank()
 
     fun setSearchProgressVisible(visible: Boolean) {
         // INVISIBLE keeps the progress view's layout space while hidden.

@@ -14,7 +14,7 @@ interface SectionListViewModel : ViewModel {
     val titleGravity: Int
         get() = Gravity.START
 
-    var adapter: RecyclerView.Adapter<*>?
+    val adapter: RecyclerView.Adapter<*>?
 
     @get:Bindable
     var title: String?

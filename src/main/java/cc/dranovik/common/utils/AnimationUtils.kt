@@ -12,19 +12,19 @@ fun ObjectAnimator.fixedRepeatInfinifty(): ObjectAnimator {
     addListener(object : AnimatorListenerAdapter() {
         var mCanceled = false
 
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
             mCanceled = true
         }
 
         // The flag is cleared on start, so an animator cancelled earlier loops again after a fresh
         // start().
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             super.onAnimationStart(animation)
             mCanceled = false
         }
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             if (!mCanceled) {
                 animation?.start()

@@ -2,6 +2,7 @@ package cc.dranovik.common.utils
 
 import android.Manifest
 import android.animation.Animator
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -149,25 +150,25 @@ fun WebView.setListenr(webViewListener: WebViewListener, progressChange: Observa
         @Suppress("OverridingDeprecatedMember")
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             if (shouldOverrideUrlLoading(view?.context, view, url ?: "")) {
-                return false
+                return true
             }
             return super.shouldOverrideUrlLoading(view, url)
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             if (shouldOverrideUrlLoading(view?.context, view, request?.url?.toString() ?: "")) {
-                return false
+                return true
             }
             return super.shouldOverrideUrlLoading(view, request)
         }
 
-        // When this returns true, the overrides return false; otherwise they defer to the default
-        // WebViewClient behaviour.
+        // When this returns true, the URL was handled outside and the overrides return true so the
+        // WebView does not load it; otherwise they defer to the default WebViewClient behaviour.
         private fun shouldOverrideUrlLoading(context: Context?, view: View?, url: String): Boolean {
             // A URL that doesn't fully match Patterns.WEB_URL is first offered to another app
             // through ACTION_VIEW; if that launch succeeds nothing more is done here.
             if (shouldStartOtherApp(url) && startOtherApp(context, url)) {
-                return false;
+                return true;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !url.isTextHtmlContentType()) {
                 view?.run { URLSpan(url).onClick(this) }
@@ -281,7 +282,7 @@ fun animateFabBackgroundVisibility(view: View, visible: Boolean) {
 @BindingAdapter("animateVisibility")
 fun FloatingActionsMenu.animateVisibility(visible: Boolean) {
     // Only the menu's expand button is scaled, not the whole menu.
-    animateVisibility(findViewById(R.id.fab_expand_menu_button), visible, null)
+    animateVisibility(findViewById(R.id.fab_expand_menu_button)!!, visible, null)
 }
 
 @BindingAdapter("animateVisibility")
@@ -294,7 +295,7 @@ fun animateBannerVisibility(view: View, visible: Boolean) {
     animateBannerVisibility(view, visible, true, view.height)
     // The banner's parent must be a ViewGroup holding R.id.recyclerContainer; both are moved by
     // the banner's current height.
-    animateBannerVisibility(view.parent.let { it as ViewGroup }.findViewById(R.id.recyclerContainer),  visible, false, view.height)
+    animateBannerVisibility(view.parent.let { it as ViewGroup }.findViewById(R.id.recyclerContainer)!!,  visible, false, view.height)
 
 }
 
@@ -322,9 +323,9 @@ fun animateVisibility(view: View, visible: Boolean, endHidelistener: Animator.An
         view.animate().setListener(null).scaleY(1f).scaleX(1f).setDuration(250).start()
     } else {
         // A view that isn't visible gets no animation, but the caller's end callback still fires,
-        // with a null animator.
+        // with an animator that never ran.
         if (view.visibility != View.VISIBLE) {
-            endHidelistener?.onAnimationEnd(null)
+            endHidelistener?.onAnimationEnd(ValueAnimator())
             return
         }
         view.animate().scaleY(0f).scaleX(0f).setDuration(250).setListener(object : Animator.AnimatorListener {

@@ -215,7 +215,7 @@ fun TextView.setTextHtml(text: String) {
         context,
         text.replace("<style>.*<\\/style>".toRegex(), ""),
         linkifyMask = Linkify.PHONE_NUMBERS or Linkify.EMAIL_ADDRESSES or Linkify.WEB_URLS or Linkify.MAP_ADDRESSES,
-        imageLoadingPlaceholder = ContextCompat.getDrawable(
+        placeholder = ContextCompat.getDrawable(
             context,
             R.drawable.image_placeholder
         ),
@@ -229,7 +229,7 @@ fun TextView.setTextHtml(text: String) {
             // This is 0 until the view has been measured.
             override fun getViewSize(): Int = measuredWidth
         },
-        maxWidthForImages = convertDpToPixel(320f)
+        maxWidth = convertDpToPixel(320f)
     )
 }
 

@@ -23,7 +23,7 @@ object DateManager : DateTimeFormatter {
 
     lateinit var formatter: DateTimeFormatter
 
-    override val timeZoneUTC: TimeZone = TimeZone.getDefault()
+    override val timeZoneUTC: TimeZone = TimeZone.getTimeZone("UTC")
 
     const val TIMESTAMP_FORMAT_STATS = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"
 
@@ -127,13 +127,13 @@ object DateManager : DateTimeFormatter {
         val eventCalendar = Calendar.getInstance()
         eventCalendar.time = eventEndDate
         eventCalendar.add(Calendar.DATE, additionalDays + 1)
-        eventCalendar.set(Calendar.HOUR, 0)
+        eventCalendar.set(Calendar.HOUR_OF_DAY, 0)
         eventCalendar.set(Calendar.MINUTE, 0)
         eventCalendar.set(Calendar.SECOND, 0)
         eventCalendar.set(Calendar.MILLISECOND, 0)
         val endDateCalendar = Calendar.getInstance()
         endDateCalendar.time = currentDate
-        endDateCalendar.set(Calendar.HOUR, 0)
+        endDateCalendar.set(Calendar.HOUR_OF_DAY, 0)
         endDateCalendar.set(Calendar.MINUTE, 0)
         endDateCalendar.set(Calendar.SECOND, 0)
         endDateCalendar.set(Calendar.MILLISECOND, 0)

@@ -120,7 +120,7 @@ fun Context.handleLinkClick(url: String?, browserPackage: String?): Boolean {
             } else {
                 "http://$url"
             }
-            (Utils.getActivityContext(context) ?: context).startWebViewBrowser(webUrl)
+            startWebViewBrowser(Utils.getActivityContext(context) ?: context, webUrl)
             return true
         }
     }

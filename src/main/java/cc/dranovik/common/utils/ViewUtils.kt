@@ -1,6 +1,7 @@
 package cc.dranovik.common.utils
 
 import android.animation.Animator
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -398,10 +399,9 @@ fun animateVisibility(view: View, visible: Boolean, endHidelistener: Animator.An
 
     } else {
 
-        // Already gone: the caller's end callback runs at once, with a null animator, so listeners
-        // must accept null.
+        // Already gone: the caller's end callback runs at once, with an animator that never ran.
         if (view.visibility == View.GONE) {
-            endHidelistener?.onAnimationEnd(null)
+            endHidelistener?.onAnimationEnd(ValueAnimator())
             return
         }
 

@@ -129,7 +129,7 @@ class FabButtonWithEmptyViewLayout @JvmOverloads constructor(context: Context, a
                             }
                         }
 
-                        override fun onAnimationCancel(animation: Animator?) {
+                        override fun onAnimationCancel(animation: Animator) {
                             isAnimating = false
                         }
 

@@ -25,7 +25,7 @@ class ScannerView : ZXingScannerView {
         return viewFinderView
     }
 
-    fun setMaskColor(newColor: Int) {
+    override fun setMaskColor(newColor: Int) {
         val viewFinderView = findViewWithTag<CustomView>(TAG)
 
 

@@ -31,9 +31,9 @@ fun View?.consumeTouch() {
 }
 
 
-fun RecyclerView.canScrollLeft() = canScrollHorizontally(1)
+fun RecyclerView.canScrollLeft() = canScrollHorizontally(-1)
 
-fun RecyclerView.canScrollRight() = canScrollHorizontally(-1)
+fun RecyclerView.canScrollRight() = canScrollHorizontally(1)
 
 fun TabLayout.setTabDivider(drawableRes: Int) {
     // Without a drawable nothing changes.

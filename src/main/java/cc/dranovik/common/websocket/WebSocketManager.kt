@@ -57,7 +57,7 @@ open class WebSocketManager(
             return Function { errors ->
                 var delayCount = 0L
                 errors.flatMap {
-                    if (isWebSocketNetworkError(it)) {
+                    if (it.isWebSocketNetworkError()) {
                         Timber.d("Tried again %s.", key)
                         delayCount += 5
                         Flowable.timer(min(30L, delayCount), TIME_UNIT_DELAY_WEB_SOCKET_RETRY)
@@ -124,7 +124,7 @@ open class WebSocketManager(
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
                 try {
-                    val responseBody = response.body()
+                    val responseBody = response.body
 
                     val wsObject = WebSocketObject<T>(webSocket)
                     wsObject.status = WebSocketObject.Status.OPEN

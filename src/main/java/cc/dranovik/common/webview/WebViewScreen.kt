@@ -113,15 +113,8 @@ open class WebViewScreen : BaseActivity<FragmentWebViewBinding, WebViewViewModel
             WebStorage.getInstance().deleteAllData()
         }
 
+        // readData() also sets the initial url.
         readData()
-
-        if (!url.isNullOrBlank()) {
-            setInitialUrl(url!!)
-        } else {
-            intent?.dataString?.let {
-                setInitialUrl(it)
-            }
-        }
     }
 
     open fun readData() {
@@ -194,7 +187,7 @@ open class WebViewScreen : BaseActivity<FragmentWebViewBinding, WebViewViewModel
     }
 
     fun setInitialUrl(url: String) {
-        if (url.shouldStartOtherApp() && startOtherApp(url)) {
+        if (shouldStartOtherApp(url) && startOtherApp(this, url)) {
             finish()
             return
         }

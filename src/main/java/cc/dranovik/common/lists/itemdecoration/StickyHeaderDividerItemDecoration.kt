@@ -27,7 +27,7 @@ class StickyHeaderDividerItemDecoration(context: Context, private val mListener:
         val lastElement = parent.childCount - 1
         (0..lastElement).forEach {
             val child = parent.getChildAt(it)
-            val nextChild = parent.getChildAt(it)
+            val nextChild = parent.getChildAt(it + 1) ?: return@forEach
             if (!isHeader(parent, nextChild) && !isHeader(parent, child)) {
                 // The divider spans the RecyclerView's left and right edges, not the child's, and
                 // fills the gap reserved by getItemOffsets below the child.

@@ -14,7 +14,7 @@ interface SearchableViewModel : OnSearchListener {
     val isSearching: Boolean
         get() = searchQuery != null
 
-    val isOpen: Boolean
+    fun isOpen(): Boolean
 
     val emptySearchText: String
 

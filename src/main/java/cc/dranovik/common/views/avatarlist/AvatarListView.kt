@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
 
 import cc.dranovik.common.R
 import cc.dranovik.common.utils.Utils
@@ -111,4 +112,13 @@ class AvatarListView : LinearLayout {
         textView.text = usersText
         return textView
     }
+}
+
+/**
+ * Sets the total first, since setAvatarsImages reads it to decide on the "+N" badge.
+ */
+@BindingAdapter("totalAvatars", "avatars")
+fun AvatarListView.setAvatarsData(totalAvatars: Int, urls: List<String>?) {
+    setTotalAvatars(totalAvatars)
+    setAvatarsImages(urls)
 }

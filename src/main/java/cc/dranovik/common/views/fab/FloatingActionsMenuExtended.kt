@@ -32,14 +32,14 @@ class FloatingActionsMenuExtended : com.getbase.floatingactionbutton.FloatingAct
         // skipped.
         override fun onMenuExpanded() {
             tmpListener?.onMenuExpanded()
-            children
+            children()
                     .mapNotNull { it as? FloatingActionButtonExtended }
                     .forEach { it.setExpanded(true) }
         }
 
         override fun onMenuCollapsed() {
             tmpListener?.onMenuCollapsed()
-            children
+            children()
                     .mapNotNull { it as? FloatingActionButtonExtended }
                     .forEach { it.setExpanded(false) }
         }

@@ -110,7 +110,7 @@ class ExpandableViewBackground @JvmOverloads constructor(
         super.onAttachedToWindow()
 
         // Reset alpha of children tagged "animate"
-        val animatees = children(this).filter { it.tag == "animate" }
+        val animatees = children().filter { it.tag == "animate" }
 
         for (animatee in animatees) {
             animatee.animate().alpha(0f).setDuration(0).start()

@@ -36,7 +36,7 @@ class CanvasRippleEffect {
 
     var view: View? = null
 
-    private val paint = Paint(Color.GRAY)
+    private val paint = Paint().apply { color = Color.GRAY }
 
     private var alpha = 1
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * Source of paged rows. A null searchQuery requests the unfiltered listing.
  */
-interface ProvideData<T> {
+interface ProvideData<T : Any> {
 
     var newsPublished: Boolean
 

@@ -56,9 +56,9 @@ abstract class RecommendEventViewModel(private val stringsResource: StringsResou
             handleUserClick(viewModel)
         }
 
-        userChipGroupAdapter.setOnClickListener(onChipItemClicked)
+        userChipGroupAdapter.onClickListener = onChipItemClicked
 
-        adapter.setOnItemClicked(onItemClicked)
+        adapter.onItemClicked = onItemClicked
     }
 
     override var onSuccessListener: OnSuccessListener = object : OnSuccessListener {
@@ -72,14 +72,15 @@ abstract class RecommendEventViewModel(private val stringsResource: StringsResou
         }
     }
 
-    @Bindable
-    override fun getSendRecommendationButtonVisibility(): Boolean {
+    @get:Bindable
+    override val sendRecommendationButtonVisibility: Boolean
+        get() {
         return !userChipGroupAdapter.items.isEmpty()
     }
 
     @Bindable
     override fun getHintViewVisible(): Boolean {
-        return getSelectedUserIds().isEmpty()
+        return selectedUserIds.isEmpty()
     }
 
     override fun setSearchProgressVisible(visible: Boolean) {
@@ -115,7 +116,6 @@ abstract class RecommendEventViewModel(private val stringsResource: StringsResou
     }
 
     override fun loadData(page: Int, refreshing: Boolean) {
-        super.loadData(page, refreshing)
         if (lastSearchedQuery.isNullOrEmpty()) {
             super.loadData(page, refreshing)
         } else {
@@ -208,11 +208,12 @@ abstract class RecommendEventViewModel(private val stringsResource: StringsResou
      */
     override fun share() {
         if (!userChipGroupAdapter.items.isEmpty()) {
-            share(getSelectedUserIds())
+            share(selectedUserIds)
         }
     }
 
-    override fun getSelectedUserIds(): ArrayList<Long> {
+    override val selectedUserIds: ArrayList<Long>
+        get() {
         val ids = arrayListOf<Long>()
         userChipGroupAdapter.items.forEach {
             ids.add(it.id)
@@ -244,7 +245,7 @@ abstract class RecommendEventViewModel(private val stringsResource: StringsResou
         super.saveInstanceState(bundle)
         // Copies the chips into the field before saving, so the saved ids match the current
         // selection.
-        selectedUserIdsField = getSelectedUserIds().toLongArray()
+        selectedUserIdsField = selectedUserIds.toLongArray()
         SisFactoryCommon.saveSis(this, bundle)
     }
 

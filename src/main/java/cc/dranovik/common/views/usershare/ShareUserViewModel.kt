@@ -20,9 +20,9 @@ interface ShareUserViewModel : OnSearchListener, Observable, ViewModel, EndlessR
     @Bindable
     fun getButtonNextEnabled(): Boolean
     fun markUserAsSelected(usersResponse: List<RecommendEventRowViewModel>)
-    fun handleUserClick(recommendEventRowViewModel: RecommendEventRowViewModel)
+    fun handleUserClick(recommendEventRowViewModel: RecommendEventRowViewModel?)
     fun share(userIdList: List<Long>)
-    fun getUserChipGroupAdapter(): UserViewGroupAdapter
+    val userChipGroupAdapter: UserViewGroupAdapter
     val selectedUsersSectionVisible: ObservableBoolean
     val selectedUserIds: List<Long>
     val shareIcon: Int
@@ -35,8 +35,8 @@ interface ShareUserViewModel : OnSearchListener, Observable, ViewModel, EndlessR
     @Bindable
     fun getActionButtonVisibility(): Int
     var onSuccessListener: OnSuccessListener
-    var onItemClicked: ListAdapter.OnItemClickedListener<RecommendEventRowViewModel>?
-    var onChipItemClicked: View.OnClickListener?
+    var onItemClicked: ListAdapter.OnItemClickedListener<RecommendEventRowViewModel>
+    var onChipItemClicked: View.OnClickListener
     val externalSearchProgressState: ObservableInt
     @get:Bindable
     val sendRecommendationButtonVisibility: Boolean

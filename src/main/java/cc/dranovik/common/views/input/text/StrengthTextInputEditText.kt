@@ -61,7 +61,7 @@ class StrengthTextInputEditText : AppCompatEditText {
      * The bar is drawn under the text along the bottom of the background bounds. Adding scrollX
      * keeps it fixed while the text scrolls sideways.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
 
         bounds?.let { bounds ->
             if (currentStrengthRightValue != -1f

@@ -1,0 +1,60 @@
+package cc.dranovik.common.views.constraint;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * ConstraintLayout that inflates its own content: beforeViews() runs first, then the layout of
+ * contentId() is inflated into this view through DataBindingUtil, then afterViews() runs.
+ */
+public abstract class BaseConstraintView extends ConstraintLayout {
+
+    private ViewDataBinding viewDataBinding;
+
+    public BaseConstraintView(Context context) {
+        super(context);
+        init();
+    }
+
+    public BaseConstraintView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public BaseConstraintView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        beforeViews();
+        viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), contentId(), this, true);
+        afterViews();
+    }
+
+    @LayoutRes
+    protected abstract int contentId();
+
+    /**
+     * Runs before the content is inflated.
+     */
+    public void beforeViews() {
+    }
+
+    /**
+     * Runs once the content is inflated and bound.
+     */
+    public void afterViews() {
+    }
+
+    public ViewDataBinding getViewDataBinding() {
+        return viewDataBinding;
+    }
+}
