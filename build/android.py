@@ -5,7 +5,8 @@
   unpacks them, puts their classes (classes.jar and libs/*.jar) into target/classes for the module's jar,
   and keeps their res/ for aapt (aapt v1 wants `<item type="id">` instead of `<id>`).
 `android.py app TARGET` (module build/app, TARGET its build directory):
-  lays out the compiled sources: src/main/java and stubs/java, less build/excluded-sources.txt;
+  lays out the compiled sources: src/main/java and stubs/java, less build/excluded-sources.txt
+  (or the listing that EXCLUDED_SOURCES names);
   runs Debian's aapt once over the app's and the libraries' resources, which makes R for the app,
   its modules and every library, and the resource package Robolectric loads;
   writes com/android/tools/test_config.properties, by which Robolectric finds both.
@@ -69,7 +70,8 @@ def library_resources():
 
 
 def lay_out_sources():
-    lines = [l.strip().rstrip("/") for l in open(os.path.join(ROOT, "build", "excluded-sources.txt"))
+    listing = os.environ.get("EXCLUDED_SOURCES", os.path.join(ROOT, "build", "excluded-sources.txt"))
+    lines = [l.strip().rstrip("/") for l in open(listing)
              if l.strip() and not l.startswith("#")]
     excluded = [l for l in lines if not l.startswith("!")]
     kept = [l[1:] for l in lines if l.startswith("!")]
@@ -87,18 +89,54 @@ def lay_out_sources():
                 os.symlink(os.path.join(d, f), link)
 
 
+def stage_app_resources():
+    """aapt v1 knows no `navigation` resource type: the graphs of res/navigation go in as xml
+    resources of a staged copy of res/, and add_navigation_class() names them again as R.navigation."""
+    res = os.path.join(ROOT, "src/main/res")
+    nav = os.path.join(res, "navigation")
+    if not os.path.isdir(nav):
+        return res, []
+    staged = os.path.join(TARGET, "res")
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(res, staged, ignore=lambda d, names: ["navigation"] if d == res else [])
+    os.makedirs(os.path.join(staged, "xml"), exist_ok=True)
+    graphs = sorted(f for f in os.listdir(nav) if f.endswith(".xml"))
+    for f in graphs:
+        shutil.copy(os.path.join(nav, f), os.path.join(staged, "xml", f))
+    return staged, [f[:-len(".xml")] for f in graphs]
+
+
+def add_navigation_class(gen, graphs):
+    for d, _, files in os.walk(gen):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(d, "R.java")
+        text = open(path, encoding="utf-8").read()
+        xml = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S)
+        ids = {m.group(1): m.group(2) for m in re.finditer(r"public static int (\w+)=(0x[0-9a-f]+);", xml.group(1))} if xml else {}
+        if not all(g in ids for g in graphs):
+            continue
+        fields = "".join(f"        public static int {g}={ids[g]};\n" for g in graphs)
+        text = text.replace("    public static final class xml {",
+                            "    public static final class navigation {\n" + fields + "    }\n"
+                            "    public static final class xml {", 1)
+        open(path, "w", encoding="utf-8").write(text)
+
+
 def run_aapt(res_dirs, packages):
     gen = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    app_res, graphs = stage_app_resources()
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
-           "-S", os.path.join(ROOT, "src/main/res")]
+           "-S", app_res]
     for res in res_dirs:
         cmd += ["-S", res]
     apk = os.path.join(TARGET, "resources.ap_")
     cmd += ["--extra-packages", ":".join(MODULE_PACKAGES + packages), "-J", gen, "-F", apk]
     subprocess.run(cmd, check=True)
+    add_navigation_class(gen, graphs)
     config = os.path.join(TARGET, "test-config", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

@@ -6,9 +6,10 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // The operator and chat modules are not compiled yet. Once they are, this line becomes
+    // The operator module is not compiled yet. Once it is, these lines become
     // addMapper(new cc.dranovik.operator.DataBinderMapperImpl()), whose dependencies already
     // bring in the chat and common mappers.
     addMapper(new cc.dranovik.common.DataBinderMapperImpl());
+    addMapper(new cc.dranovik.chat.DataBinderMapperImpl());
   }
 }

@@ -25,5 +25,5 @@ fun TextView.setChatMessageText(text: String) {
             )
         )
     )
-    handleCustomLinks(this, text, chatSpans)
+    handleCustomLinks(text, chatSpans)
 }

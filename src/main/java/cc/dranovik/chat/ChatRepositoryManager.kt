@@ -113,7 +113,7 @@ interface ChatRepositoryManager : Resource {
         dataBaseHelper.clear()
     }
 
-    fun storeChatMessage(conversationId: Long, message: String)
+    fun storeChatMessage(conversationId: Long, message: String?)
 
     fun markMessageAsRead(chatId: Long): Flowable<RemoteMessage.MarkAsReadResponse>
 
@@ -123,7 +123,7 @@ interface ChatRepositoryManager : Resource {
 
     fun getConversation(conversationId: Long): Flowable<Conversation>
 
-    fun postMessage(chatId: Long, message: String): Single<RemoteMessage>
+    fun postMessage(chatId: Long, message: String?): Single<RemoteMessage>
 
     fun getMessageList(chatId: Long, sinceId: Long): Flowable<PageList<RemoteMessage>>
 
@@ -133,7 +133,7 @@ interface ChatRepositoryManager : Resource {
 
     fun getMessage(channelId: Long, messageId: Long): Flowable<RemoteMessage>
 
-    fun getLastChatMessage(conversationId: Long): String
+    fun getLastChatMessage(conversationId: Long): String?
 
     fun getLastChatMessageId(chatId: Long): Long
 
@@ -146,11 +146,11 @@ interface ChatRepositoryManager : Resource {
         return dataBaseHelper.getMessageList(key)
     }
 
-    fun getHourFormat(hour: Date): String
+    fun getHourFormat(hour: Date?): String
 
     fun getDimension(dimen: Int): Float
 
-    fun getHourFormat(hour: Date, timeZone: TimeZone): String
+    fun getHourFormat(hour: Date?, timeZone: TimeZone?): String
 
     val timeZone: TimeZone
 
@@ -165,13 +165,20 @@ interface ChatRepositoryManager : Resource {
 
     fun getServerTime(): Date
 
-    var conversationsLoadedPage: Int
+    fun getConversationsLoadedPage(): Int
 
-    val apiHelper: ApiHelper
+    fun setConversationsLoadedPage(page: Int)
 
-    val dataBaseHelper: DataBaseHelper
+    fun getApiHelper(): ApiHelper
+
+    fun getDataBaseHelper(): DataBaseHelper
 
     fun getChatStoredUserRx(): Flowable<User>
 
-    fun getChatUser(): User?
+    fun getChatUser(): User
 }
+
+// The default methods above read the helpers in property form.
+private val ChatRepositoryManager.apiHelper get() = getApiHelper()
+
+private val ChatRepositoryManager.dataBaseHelper get() = getDataBaseHelper()

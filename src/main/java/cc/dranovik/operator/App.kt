@@ -7,7 +7,7 @@ import cc.dranovik.chat_model.RoomDataBaseHelper
 import cc.dranovik.common.managers.ImageApi
 import cc.dranovik.common.utils.DateManager
 import cc.dranovik.common.utils.DateTimeFormatterImp
-import cc.dranovik.common.utils.picassoCircularTransformations
+import cc.dranovik.common.utils.Utils.getPicassoCircularTransformations
 import cc.dranovik.operator.repository.OperatorRepository
 import com.google.android.play.core.missingsplits.MissingSplitsManagerFactory
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -53,7 +53,7 @@ class App : Hilt_App() {
                 // An empty url is treated like a missing one
                 val creator = Picasso.with(imageView.context).load(if (url.isNullOrEmpty()) null else url)
                 if (circle) {
-                    creator.transform(picassoCircularTransformations)
+                    creator.transform(getPicassoCircularTransformations())
                 }
                 creator.into(imageView)
             }
@@ -72,7 +72,7 @@ class App : Hilt_App() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Keeps date formatting in step with a locale change made while the process is alive.
-        DateManager.setLocale(repository.getLocale())
+        DateManager.locale = repository.getLocale()
     }
 
     private val isDev: Boolean

@@ -64,7 +64,7 @@ object AppComponent {
             sharedPreferences.dranovikApiKey,
             stringsResource.getString(R.string.x_app_id),
             stringsResource,
-            sharedPreferences.selectedModeratorSecret
+            sharedPreferences.getSelectedModeratorSecret()
         )
     }
 

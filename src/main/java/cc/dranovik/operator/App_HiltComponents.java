@@ -5,12 +5,14 @@ import cc.dranovik.operator.ui.attendees.attendee_list.AttendeeListFragment_Gene
 import cc.dranovik.operator.ui.attendees.attendee_list.search.AttendeesSearchFragment_GeneratedInjector;
 import cc.dranovik.operator.ui.blockedplan.BlockedLiveQuestionsPlanFragment_GeneratedInjector;
 import cc.dranovik.operator.ui.blockedplan.BlockedPlanFragment_GeneratedInjector;
+import cc.dranovik.operator.ui.chatlist.ChatListFragment_GeneratedInjector;
 import cc.dranovik.operator.ui.chatlist.details.ChatDetailsFragment_GeneratedInjector;
 import cc.dranovik.operator.ui.chatlist.details.MessageDetailsDialogFragment_GeneratedInjector;
 import cc.dranovik.operator.ui.event.EventActivity_GeneratedInjector;
 import cc.dranovik.operator.ui.eventlist.EventListFragment_GeneratedInjector;
 import cc.dranovik.operator.ui.eventlist.EventListPageFragment_GeneratedInjector;
 import cc.dranovik.operator.ui.eventlist.search.EventsSearchFragment_GeneratedInjector;
+import cc.dranovik.operator.ui.gandalf.GandalfFragment_GeneratedInjector;
 import cc.dranovik.operator.ui.feedback.survey.SurveysFragment_GeneratedInjector;
 import cc.dranovik.operator.ui.feedback.survey.details.SurveyDetailsFragment_GeneratedInjector;
 import cc.dranovik.operator.ui.feedback.survey.page.SurveyPageFragment_GeneratedInjector;
@@ -65,6 +67,7 @@ import cc.dranovik.operator.ui.visibility.VisibilityFragment_GeneratedInjector;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -297,11 +300,13 @@ public final class App_HiltComponents {
       AttendeesSearchFragment_GeneratedInjector,
       BlockedLiveQuestionsPlanFragment_GeneratedInjector,
       BlockedPlanFragment_GeneratedInjector,
+      ChatListFragment_GeneratedInjector,
       ChatDetailsFragment_GeneratedInjector,
       MessageDetailsDialogFragment_GeneratedInjector,
       EventListFragment_GeneratedInjector,
       EventListPageFragment_GeneratedInjector,
       EventsSearchFragment_GeneratedInjector,
+      GandalfFragment_GeneratedInjector,
       SurveysFragment_GeneratedInjector,
       SurveyDetailsFragment_GeneratedInjector,
       SurveyPageFragment_GeneratedInjector,
@@ -385,6 +390,7 @@ public final class App_HiltComponents {
   )
   @Singleton
   public abstract static class SingletonC implements App_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,

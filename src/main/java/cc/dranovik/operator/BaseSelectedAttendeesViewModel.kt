@@ -17,20 +17,19 @@ class BaseSelectedAttendeesViewModel(
     // The first item can't be deselected when it is the only selected user
     private fun invalidateFirstItem() {
         // getItem(0) needs at least one row.
-        if (!adapter.isEmpty) {
+        if (!adapter.isEmpty()) {
             // Clickable unless exactly one user is selected. A null news or id list leaves the row
             // clickable.
-            adapter.getItem(0).setClickable(
+            adapter.getItem(0).clickable =
                 news == null || news!!.selectedUsersIds == null || news!!.selectedUsersIds!!.size != 1
-            )
         }
     }
 
     override fun markUserAsSelected(usersResponse: List<RecommendEventRowViewModel>) {
         for (userList in usersResponse) {
-            userList.setChecked(true)
+            userList.checked = true
             // Published news locks every selected row.
-            userList.setClickable(if (news?.status == NewsStatus.PUBLISH) false else true)
+            userList.clickable = if (news?.status == NewsStatus.PUBLISH) false else true
         }
         invalidateFirstItem()
     }

@@ -46,7 +46,7 @@ class ChatRepository @Inject constructor(
      */
     override fun getApiHelper() = operatorRepository as ApiHelper
 
-    override fun getServerTime() = operatorRepository.getServerTime()
+    override fun getServerTime() = operatorRepository.serverTime
 
     override fun clearNotifications(otherId: Long) {
         //do nothing
@@ -72,7 +72,7 @@ class ChatRepository @Inject constructor(
     override fun getHourFormat(hour: Date?): String = hour?.timeFormat(timeZone) ?: "-"
 
     override fun getHourFormat(hour: Date?, timeZone: TimeZone?): String =
-        hour?.timeFormat(timeZone) ?: "-"
+        hour?.timeFormat(timeZone ?: this.timeZone) ?: "-"
 
     override fun getDimension(dimen: Int): Float =
         operatorRepository.getDimension(dimen)
@@ -91,7 +91,7 @@ class ChatRepository @Inject constructor(
             .doOnComplete(onComplete)
 
     override fun getMessageList(chatId: Long, sinceId: Long): Flowable<PageList<RemoteMessage>> =
-        operatorRepository.getMessageList(chatId, sinceId = sinceId)
+        operatorRepository.getMessageList(chatId, since = sinceId)
 
     override fun getConversation(conversationId: Long): Flowable<Conversation> =
         operatorRepository.getConversation(conversationId).map {
@@ -196,7 +196,7 @@ class ChatRepository @Inject constructor(
     override fun getString(id: Int, vararg args: Any?) =
         operatorRepository.getString(id, *args)
 
-    override fun getStringArray(id: Int): Array<String> =
+    fun getStringArray(id: Int): Array<String> =
         operatorRepository.getStringArray(id)
 
     override fun is24HourFormat() = operatorRepository.is24HourFormat()

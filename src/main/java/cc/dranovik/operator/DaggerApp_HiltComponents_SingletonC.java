@@ -35,6 +35,9 @@ import cc.dranovik.operator.ui.attendees.attendee_list.search.AttendeesSearchVie
 import cc.dranovik.operator.ui.blockedplan.BlockedLiveQuestionsPlanFragment;
 import cc.dranovik.operator.ui.blockedplan.BlockedPlanFragment;
 import cc.dranovik.operator.ui.blockedplan.BlockedPlanFragment_MembersInjector;
+import cc.dranovik.operator.ui.chatlist.ChatListFragment;
+import cc.dranovik.operator.ui.chatlist.ChatListFragment_MembersInjector;
+import cc.dranovik.operator.ui.chatlist.ChatListViewModel;
 import cc.dranovik.operator.ui.chatlist.details.ChatDetailsFragment;
 import cc.dranovik.operator.ui.chatlist.details.ChatDetailsFragment_MembersInjector;
 import cc.dranovik.operator.ui.chatlist.details.ChatDetailsViewModel;
@@ -48,6 +51,9 @@ import cc.dranovik.operator.ui.eventlist.EventListFragment;
 import cc.dranovik.operator.ui.eventlist.EventListFragmentViewModel;
 import cc.dranovik.operator.ui.eventlist.EventListFragment_MembersInjector;
 import cc.dranovik.operator.ui.eventlist.EventListPageFragment;
+import cc.dranovik.operator.ui.gandalf.GandalfFragment;
+import cc.dranovik.operator.ui.gandalf.GandalfFragmentViewModel;
+import cc.dranovik.operator.ui.gandalf.GandalfFragment_MembersInjector;
 import cc.dranovik.operator.ui.eventlist.EventListPageFragment_MembersInjector;
 import cc.dranovik.operator.ui.eventlist.PastEventListPageFragmentViewModel;
 import cc.dranovik.operator.ui.eventlist.UpcomingEventListPageFragmentViewModel;
@@ -225,8 +231,6 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.DoubleCheck;
-import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
@@ -514,6 +518,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   @Override
   public void injectApp(App app) {
     injectApp2(app);
+  }
+
+  /**
+   * Read by every Hilt fragment base when it first wraps its context. Nothing binds
+   * @DisableFragmentGetContextFix, so the set is empty, which Hilt 2.41 reads as the fix being off.
+   */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
   }
 
   /**
@@ -828,6 +841,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
+    public void injectChatListFragment(ChatListFragment fragment) {
+      injectChatListFragment2(fragment);
+    }
+
+    @Override
     public void injectChatDetailsFragment(ChatDetailsFragment fragment) {
       injectChatDetailsFragment2(fragment);
     }
@@ -840,6 +858,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @Override
     public void injectEventListFragment(EventListFragment fragment) {
       injectEventListFragment2(fragment);
+    }
+
+    @Override
+    public void injectGandalfFragment(GandalfFragment fragment) {
+      injectGandalfFragment2(fragment);
     }
 
     @Override
@@ -1165,6 +1188,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
 
+    private ChatListFragment injectChatListFragment2(ChatListFragment instance) {
+      // A new view model on each injection, over the singleton chat manager.
+      ChatListFragment_MembersInjector.injectVm(instance, new ChatListViewModel(singletonC.chatRepositoryManager()));
+      return instance;
+    }
+
+
     /**
      * The data manager and the manager inside the vm are the same singleton.
      */
@@ -1178,6 +1208,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     private MessageDetailsDialogFragment injectMessageDetailsDialogFragment2(
         MessageDetailsDialogFragment instance) {
       MessageDetailsDialogFragment_MembersInjector.injectRepositoryManager(instance, singletonC.chatRepositoryManager());
+      return instance;
+    }
+
+
+    private GandalfFragment injectGandalfFragment2(GandalfFragment instance) {
+      // A new view model on each injection, over the singleton repository.
+      GandalfFragment_MembersInjector.injectVm(instance, new GandalfFragmentViewModel(singletonC.operatorRepository()));
       return instance;
     }
 
@@ -2212,6 +2249,34 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     public App_HiltComponents.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new DaggerApp_HiltComponents_SingletonC(applicationContextModule);
+    }
+  }
+
+  /**
+   * The marker a memoized field holds until its first value is built. This component was written
+   * against the Dagger runtime of 2.38 and earlier, which shipped it as dagger.internal.MemoizedSentinel;
+   * the runtime on the class path (2.41) no longer has it.
+   */
+  private static final class MemoizedSentinel {
+  }
+
+  /**
+   * The one runtime check of the older dagger.internal.DoubleCheck this component calls; 2.41 made
+   * it private. Returns the new instance, unless the field already holds another one (a build that
+   * re-entered its own getter), which it reports as a circular dependency.
+   */
+  private static final class DoubleCheck {
+    private DoubleCheck() {
+    }
+
+    static Object reentrantCheck(Object currentInstance, Object newInstance) {
+      boolean isReentrant = !(currentInstance instanceof MemoizedSentinel);
+      if (isReentrant && currentInstance != newInstance) {
+        throw new IllegalStateException("Scoped provider was invoked recursively returning "
+            + "different results: " + currentInstance + " & " + newInstance + ". This is likely "
+            + "due to a circular dependency.");
+      }
+      return newInstance;
     }
   }
 }

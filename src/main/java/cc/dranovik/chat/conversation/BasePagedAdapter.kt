@@ -123,9 +123,8 @@ open class BasePagedAdapter<T : ItemType>(var onItemClicked: cc.dranovik.common.
   }
 
   inner class FooterViewPlaceHolder : LoadingViewViewModel(), ItemViewModel {
-    override fun getItemType(): Int {
-      return R.layout.view_item_placeholder
-    }
+    override val itemType: Int
+      get() = R.layout.view_item_placeholder
   }
 
   open fun onViewItemCreated(viewDataBinding: ViewDataBinding) {

@@ -21,12 +21,12 @@ class ChatDetailsScreen(
       recyclerView.addItemDecoration(
         DateItemDecoration(
           DateDividerDrawable(
-            backgroundColor = dataManager.getColor(R.color.white50),
-            backgroundHeight = dataManager.getDimension(R.dimen.divider_size),
+            dividerColor = dataManager.getColor(R.color.white50),
+            dividerSize = dataManager.getDimension(R.dimen.divider_size),
             textColor = dataManager.getColor(R.color.black54),
             textSize = dataManager.getDimension(R.dimen.text_small),
-            startGap = dataManager.getDimension(R.dimen.spacing_small),
-            height = dataManager.getDimension(R.dimen.spacing_32)
+            textPadding = dataManager.getDimension(R.dimen.spacing_small),
+            horizontalPadding = dataManager.getDimension(R.dimen.spacing_32)
           )
         )
       )

@@ -31,7 +31,7 @@ import cc.dranovik.common.base.BusEvent
 import cc.dranovik.common.commands.ScrollListToTop
 import cc.dranovik.common.exceptions.ApiError
 import cc.dranovik.common.exceptions.getErrorMessage
-import cc.dranovik.common.lists.BaseList
+import cc.dranovik.common.lists.ListRecycler
 import cc.dranovik.common.lists.BaseListViewModel
 import cc.dranovik.common.lists.ListAdapter
 import cc.dranovik.common.utils.LinkClickedListener
@@ -54,8 +54,8 @@ import timber.log.Timber
 abstract class ChatDetailsViewModel(
     val dataManager: ChatRepositoryManager,
     val base: BaseListViewModel<MessageRow> = object:BaseListViewModel<MessageRow>(){
-        override val emptyText: String
-            get() = dataManager.getString(R.string.empty_conversation)
+        override fun getEmptyText(): String =
+            dataManager.getString(R.string.empty_conversation)
 
         /**
          * Left empty because loading is driven by the paged list and its boundary callback.
@@ -69,7 +69,7 @@ abstract class ChatDetailsViewModel(
             return dataManager.getString(R.string.Something_went_wrong)
         }
     }
-) : BaseList<MessageRow> by base {
+) : ListRecycler<MessageRow> by base {
 
     companion object {
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<MessageRow> =
@@ -115,7 +115,7 @@ abstract class ChatDetailsViewModel(
         // Only the other user's avatar opens the user details. Views whose tag is not a MessageRow
         // are ignored.
         if (view.id == R.id.other_image) {
-            tag.model.user?.let { toUser(it) }?.let { u ->
+            tag.model.user?.let { it.toUser() }?.let { u ->
                 redirectToUserDetailsScreen(u)
             }
         }
@@ -154,7 +154,7 @@ abstract class ChatDetailsViewModel(
             }
 
         })
-        chatTypeMessageViewModel.setOnClickListener {
+        chatTypeMessageViewModel.onClickListener = View.OnClickListener {
             postMessage()
         }
     }
@@ -226,10 +226,9 @@ abstract class ChatDetailsViewModel(
         val model = MessageRow.MessageViewModelModel(
             message.id,
             user?.id ?: -1,
-            user?.let { usr -> toUser(usr)?.let { getDisplayName(it) } }
+            user?.let { usr -> usr.toUser()?.let { it.getDisplayName() } }
                 ?: "",
-            removeVideoCallLink(
-                message.text,
+            message.text.removeVideoCallLink(
                 dataManager
             ),
             user?.photo ?: "-",
@@ -248,17 +247,17 @@ abstract class ChatDetailsViewModel(
             model,
             type,
             dataManager,
-            onAvatarClicked = onAvatarClicked
+            onItemClicked = onAvatarClicked
         )
         // Any link in a message shows a "not available" toast instead of opening the url.
-        onItemClicked.setLinkClickedListener(object : LinkClickedListener {
+        onItemClicked.linkClickedListener = object : LinkClickedListener {
             override fun onLinkClicked(url: String) {
                 dataManager.showToast(
                     dataManager.getString(R.string.chat_message_video_not_available),
                     Toast.LENGTH_LONG
                 )
             }
-        })
+        }
 
         return onItemClicked
     }
@@ -276,7 +275,7 @@ abstract class ChatDetailsViewModel(
                 chatTypeMessageViewModel.unlockSendMessageView()
             }
             .doOnSuccess {
-                updateRowOfConversationList(toMessage(it))
+                updateRowOfConversationList(it.toMessage())
                 clearAndEnableSendMessagePanel()
                 scrollToFirstItem()
             }
@@ -314,7 +313,7 @@ abstract class ChatDetailsViewModel(
             .subscribe())
 
         subscribeEvent(dataManager
-            .chatStoredUserRx
+            .getChatStoredUserRx()
             .doOnNext { storedUserData = it }
             .subscribe())
 
@@ -342,7 +341,7 @@ abstract class ChatDetailsViewModel(
                     dataManager.setLastChatMessageId(conversationId, it.id)
                 }
                 list.items
-                    .map { toMessage(it) }
+                    .map { it.toMessage() }
                     .let {
                         dataManager.storeChatMessages(conversationId, it)
                         it.firstOrNull()?.let {
@@ -361,7 +360,7 @@ abstract class ChatDetailsViewModel(
     private fun subscribeToDatabase(): Disposable {
         return dataManager.getConversation(conversationId)
             .doOnError { e ->
-                loadingView.showError(getErrorMessage(e, dataManager), dataManager.getString(R.string.retry)) {
+                loadingView.showError(e.getErrorMessage(dataManager), dataManager.getString(R.string.retry)) {
                     this.subscribeToDatabase()
                 }
             }
@@ -521,7 +520,7 @@ abstract class ChatDetailsViewModel(
                     this@ChatDetailsViewModel.loadFirstPage()
                 }
             }.doOnSuccess { list ->
-                if (list.items.isEmpty()) loadingView.showInfoText(emptyText)
+                if (list.items.isEmpty()) loadingView.showInfoText(getEmptyText())
                 list.items.getOrNull(0)?.let {
                     dataManager.setLastChatMessageId(conversationId, it.id)
                 }

@@ -25,7 +25,7 @@ class DateItemDecoration(private var divider: DateDividerDrawable) : RecyclerVie
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val paddingLeft = parent.paddingLeft
         val paddingRight = parent.width - parent.paddingRight
-        for (child in parent.children) {
+        for (child in parent.children()) {
             // The adapter must be a PagedListAdapter, or this cast throws.
             currentMessageDate = getCurrentMessageDate(parent.adapter as PagedListAdapter<*, *>,
                                                        parent, child)

@@ -30,9 +30,9 @@ interface MessageRow : ViewModel, Typeable, ItemViewModel {
 	var model: MessageViewModelModel
 	var linkClickedListener: LinkClickedListener?
 	var onLongClicked: View.OnLongClickListener?
-	val onItemClicked: View.OnClickListener
+	var onItemClicked: View.OnClickListener?
 
-	fun isFirst(): Boolean
+	val isFirst: Boolean
 
 	@Bindable
 	fun getMessageDateText(): String?
@@ -46,20 +46,20 @@ interface MessageRow : ViewModel, Typeable, ItemViewModel {
 	@Bindable
 	fun getUserPhotoUrl(): String?
 
-	@Bindable
-	fun getMessageBackground(): Drawable?
+	@get:Bindable
+	val messageBackground: Drawable?
 
-	@Bindable
-	fun getRowBackground(): Drawable?
+	@get:Bindable
+	val rowBackground: Drawable?
 
 	@Bindable
 	fun getUserFullNameVisibility(): Int
 
 	@Bindable
 	fun getUserPhotoVisibility(): Int
-	fun getMessageTextColor(): Int
-	fun getMessageLinkColor(): Int
-	fun getClickable(): Boolean
-	fun isInput(): Boolean
-	fun getUser(): User?
+	val messageTextColor: Int
+	val messageLinkColor: Int
+	val clickable: Boolean
+	val isInput: Boolean
+	val user: User?
 }

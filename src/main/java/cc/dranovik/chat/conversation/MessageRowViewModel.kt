@@ -82,8 +82,8 @@ open class MessageRowViewModel(
     @Bindable
     override fun getMessageText(): String = model.text
 
-    @Bindable
-    override fun getMessageBackground(): Drawable {
+    @get:Bindable
+    override val messageBackground: Drawable get() {
         // Unlike itemType, any type that is not IN_MESSAGE falls through to the outgoing
         // backgrounds instead of throwing.
         return if (type == IN_MESSAGE)
@@ -104,7 +104,7 @@ open class MessageRowViewModel(
     override fun getUserPhotoVisibility(): Int {
         // The photo shows only on the first message of a group and only with a non-empty URL.
         // INVISIBLE keeps its layout space, so later rows stay indented like the first.
-        return if (!model.isFirst || userPhotoUrl.isEmpty()) View.INVISIBLE else View.VISIBLE
+        return if (!model.isFirst || getUserPhotoUrl().isEmpty()) View.INVISIBLE else View.VISIBLE
     }
 
     @Bindable

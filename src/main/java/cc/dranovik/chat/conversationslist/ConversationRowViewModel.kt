@@ -1,9 +1,13 @@
 package cc.dranovik.chat.conversationslist
 
+import android.graphics.Typeface
+import androidx.databinding.BaseObservable
 import cc.dranovik.app.model.BaseUser
 import cc.dranovik.app.model.User
 import cc.dranovik.chat.ChatRepositoryManager
 import cc.dranovik.chat.R
+import cc.dranovik.chat.removeVideoCallLink
+import cc.dranovik.chat.toConversation
 import cc.dranovik.chat.toUser
 import cc.dranovik.chat_model.Conversation
 import cc.dranovik.chat_model.remote.RemoteConversation
@@ -60,4 +64,34 @@ fun createConversationTitle(chatRepositoryManager: ChatRepositoryManager, conver
 
 private fun RemoteEvent?.getName(): String {
     return this?.name ?: ""
+}
+
+/**
+ * The conversation list's row: the conversation title, its last message with the time it was
+ * sent, and the conversation photo. layoutRes is the row layout, used as the item type.
+ */
+open class ConversationRowViewModel(
+    private val layoutRes: Int,
+    override val model: Conversation,
+    private val chatRepositoryManager: ChatRepositoryManager,
+    private val user: User
+) : BaseObservable(), ConversationRow {
+
+    override val itemType: Int
+        get() = layoutRes
+
+    override val title: String
+        get() = createConversationTitle(chatRepositoryManager, model.toConversation(), user)
+
+    override val subText: String
+        get() = model.lastMessage?.text?.removeVideoCallLink(chatRepositoryManager).orEmpty()
+
+    override val photo: String?
+        get() = model.photo
+
+    override val date: String
+        get() = model.lastMessage?.let { chatRepositoryManager.getHourFormat(it.createdAt) }.orEmpty()
+
+    override val dateTextStyle: Int
+        get() = if (model.isRead()) Typeface.NORMAL else Typeface.BOLD
 }

@@ -60,7 +60,7 @@ override val searchProgressState = ObservableInt(View.GONE)
 
 override val adapter =
         BasePagedAdapter<ConversationRow>(
-            onItemClickedListener = this,
+            onItemClicked = this,
             diffCallback = DIFF_CALLBACK
         )
 

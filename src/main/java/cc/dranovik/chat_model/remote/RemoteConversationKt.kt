@@ -3,7 +3,7 @@ package cc.dranovik.chat_model.remote
 import cc.dranovik.app.model.User
 
 // The attendee is the first subscriber who is not among the event's operators
-fun RemoteConversation.getAttendee(): User? {
+val RemoteConversation.attendee: User? get() {
     if (this.subscribers != null && this.event != null) {
         // With null operators_ids, contains yields null rather than false, so no subscriber
         // matches and the result is null.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
  * Alert dialog built from the AlertDialogArgs stored under ARGS_KEY. Button clicks go to the view
  * model, if there is one, and to the shared legacy listeners below.
  */
-class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseDialogFragment<B, V>() {
+open class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseDialogFragment<B, V>() {
 
     companion object {
 
@@ -30,7 +30,15 @@ class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseDialog
         var onDismissListener: DialogInterface.OnDismissListener? = null
 
         @Deprecated("Create view model instead")
+        @set:JvmName("onPositiveClickSet")
         var onPositiveClick: DialogInterface.OnClickListener? = null
+
+        /**
+         * The form most callers use: a lambda becomes the listener.
+         */
+        fun setOnPositiveClick(onPositiveClick: DialogInterface.OnClickListener?) {
+            this.onPositiveClick = onPositiveClick
+        }
 
         fun newInstance(title: String,
                         content: String,

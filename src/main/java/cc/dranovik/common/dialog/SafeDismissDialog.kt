@@ -16,3 +16,9 @@ fun DialogInterface?.safeDismissDialog() {
         Timber.e(e)
     }
 }
+
+/**
+ * The same, called as a plain function.
+ */
+@JvmName("safeDismissDialogOf")
+fun safeDismissDialog(dialog: DialogInterface?) = dialog.safeDismissDialog()

@@ -51,7 +51,7 @@ abstract class BaseEndlessViewModel<T : ItemViewModel> : BaseViewModel(),
      * The adapter asks for each next page through onStartLoad, so scrolling to the end drives
      * loadData(page) with refreshing left false.
      */
-    var adapter: EndlessListAdapter<T> = object : EndlessListAdapter<T>() {
+    override var adapter: EndlessListAdapter<T> = object : EndlessListAdapter<T>() {
         override fun onStartLoad(page: Int) {
             super.onStartLoad(page)
             loadData(page)

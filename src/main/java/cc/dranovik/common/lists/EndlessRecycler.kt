@@ -7,7 +7,9 @@ import cc.dranovik.common.views.loadingview.LoadingViewViewModel
 /**
  * A list screen that loads its rows page by page as the user scrolls.
  */
-interface EndlessRecycler<T> : Refreshable {
+interface EndlessRecycler<T : ItemViewModel> : Refreshable {
+
+    val adapter: ListAdapter<T>
 
     val scrollPosition: Int
 

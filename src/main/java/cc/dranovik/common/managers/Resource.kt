@@ -17,9 +17,9 @@ import java.util.Locale
 
 interface Resource : StringsResource, ColorResource {
 
-    val deviceLocale: Locale
+    fun getDeviceLocale(): Locale
 
-    val locale: Locale
+    fun getLocale(): Locale
 
     fun is24HourFormat(): Boolean
 
@@ -27,7 +27,7 @@ interface Resource : StringsResource, ColorResource {
 
     fun getDrawable(res: Int): Drawable
 
-    val serverLanguage: String
+    fun getServerLanguage(): String
 
     /**
      * Maps the device locale's country to its phone calling code, for example "PL" gives 48. The
@@ -36,7 +36,7 @@ interface Resource : StringsResource, ColorResource {
     fun getCountryCodeForRegion(): Single<Int> {
         return Single.create<Int> { emitter ->
             emitter.onSuccess(
-                PhoneNumberUtil.getInstance().getCountryCodeForRegion(deviceLocale.country)
+                PhoneNumberUtil.getInstance().getCountryCodeForRegion(getDeviceLocale().country)
             )
         }
             .subscribeOn(Schedulers.io())

@@ -36,7 +36,8 @@ open class WebSocketManager(
     var gsonBuilder: GsonBuilder,
     var locale: String,
     var okHttpClient: OkHttpClient,
-    val appId: String
+    val appId: String,
+    val scheme: String = "wss"
 ) {
     companion object {
         private const val DELAY_WEB_SOCKET_RETRY = 2
@@ -99,8 +100,8 @@ open class WebSocketManager(
         val gson = gsonBuilder.create()
 
         val uriBuilder = Uri.Builder()
-            .scheme("wss")
-            .authority(authority)
+            .scheme(scheme)
+            .encodedAuthority(authority)
             .appendEncodedPath(path)
         // Query values are encoded by appendQueryParameter, while the path is appended as already
         // encoded.

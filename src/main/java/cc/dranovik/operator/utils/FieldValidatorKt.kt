@@ -20,15 +20,15 @@ infix fun String?.notMatches(pattern: DranovikPattern): Boolean {
     return !this.matches(pattern)
 }
 
-fun emailTextIsValid(emailText: String?) = emailText?.isNotEmpty() == true
-        && emailText.matches(DranovikPattern.EMAIL_PATTERN)
+fun String?.emailTextIsValid() = this?.isNotEmpty() == true
+        && this.matches(DranovikPattern.EMAIL_PATTERN)
 
 /**
  * Empty string means valid; empty or null input reports required before the format check.
  */
-fun getEmailErrorText(text: String?, repository: OperatorRepository) = when {
-    text.isNullOrEmpty() -> repository.getString(R.string.e_mail_address_is_required)
-    text.notMatches(DranovikPattern.EMAIL_PATTERN) -> repository.getString(R.string.e_mail_address_is_invalid)
+fun String?.getEmailErrorText(repository: OperatorRepository) = when {
+    this.isNullOrEmpty() -> repository.getString(R.string.e_mail_address_is_required)
+    this.notMatches(DranovikPattern.EMAIL_PATTERN) -> repository.getString(R.string.e_mail_address_is_invalid)
     else -> ""
 }
 

@@ -26,8 +26,7 @@ abstract class MessageDetailsDialogFragment :
 
     abstract fun provideChatRepositoryManager(): ChatRepositoryManager
 
-    override val contentId: Int
-        get() = R.layout.dialog_message_details
+    override fun getContentId(): Int = R.layout.dialog_message_details
 
     override fun createViewModel() =
         MessageDetailsDialogViewModel(provideChatRepositoryManager(), readMessage())

@@ -1,8 +1,12 @@
 package cc.dranovik.operator.repository.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
 /**
  * Every field is non-null, so absent values must be filled in before construction.
  */
+@Entity(tableName = "attendees", primaryKeys = ["id", "news_ids"])
 data class Attendee(
     val id: Long,
     val userId: Long,
@@ -11,5 +15,5 @@ data class Attendee(
     val lastName: String,
     val photo: String,
     val email: String,
-    val newsId: Long
+    @ColumnInfo(name = "news_ids") val newsId: Long
 )

@@ -1,13 +1,19 @@
 package cc.dranovik.operator.repository.model
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
 import java.util.Date
 
 /**
  * Every property has a default, so Event() needs no arguments. Equality and hashCode use every
  * var, so changing one breaks set or map lookups.
  */
+@Entity
 data class Event(
-        var id: Long = -1L,
+        @PrimaryKey var id: Long = -1L,
         var name: String = "",
         var logoUrl: String = "",
         var coverPhotoUrlBig: String = "",
@@ -22,8 +28,8 @@ data class Event(
         var active: Boolean = false,
         var scheduleActive: Boolean = false,
         var speakersActive: Boolean = false,
-        var generalInfo: GeneralInfo? = null,
+        @Embedded var generalInfo: GeneralInfo? = null,
         var operatorIds: List<Long>? = null,
-        var tags: List<Tag> = listOf(),
+        @Ignore var tags: List<Tag> = listOf(),
         var virtual: Boolean = false
 )

@@ -1,7 +1,6 @@
 package cc.dranovik.operator.repository.model
 
 import androidx.room.Embedded
-import androidx.room.Junction
 import androidx.room.Relation
 
 /**
@@ -10,8 +9,8 @@ import androidx.room.Relation
  */
 data class LectureWithModeratorsAndPrelegents(
         @Embedded var liveQa: LiveQa? = null,
-        @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(LecturePrelegentJoin::class, parentColumn = "lectureId", entityColumn = "prelegentId"))
+        @Relation(parentColumn = "id", entityColumn = "lectureId", entity = LecturePrelegentJoin::class)
         var prelegents: List<PrelegentsWithJoin>? = listOf(),
-        @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(LectureModeratorJoin::class, "lectureId", "moderatorId"))
+        @Relation(parentColumn = "id", entityColumn = "lectureId", entity = LectureModeratorJoin::class)
         var moderators: List<ModeratorsWithJoin>? = listOf()
 )

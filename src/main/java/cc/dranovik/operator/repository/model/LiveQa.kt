@@ -1,9 +1,15 @@
 package cc.dranovik.operator.repository.model
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
 import java.util.Date
 
+@Entity
 data class LiveQa(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val startDate: Date,
     val endDate: Date,
     val text: String,
@@ -12,7 +18,7 @@ data class LiveQa(
     val panelColor: String?,
     val eventId: Long,
     val discussionPanelLink: String,
-    val stats: LectureStats? = null,
+    @Embedded(prefix = "stats_") val stats: LectureStats? = null,
     val order: Int,
     val qaBeforeLecture: Boolean,
     val incognitoMode: Boolean,
@@ -22,6 +28,7 @@ data class LiveQa(
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore it; a copy
      * starts with an empty list.
      */
+    @Ignore
     var moderators : List<Moderator> = listOf()
     enum class Type {
         LECTURE,

@@ -1,14 +1,20 @@
 package cc.dranovik.operator.repository.model
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import cc.dranovik.operator.repository.remote.RemoteLiveQuestion
+
 import java.util.Date
 
 /**
  * user is mutable but counts in equals and hashCode, so changing it breaks lookups in hash sets or
  * maps.
  */
+@Entity
 data class LiveQuestion(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val createdAt: Date?,
     val displayDate: Date?,
     val eventId: Long?,
@@ -20,7 +26,7 @@ data class LiveQuestion(
     val updatedAt: String?,
     val userDisplayName: String?,
     val userId: Long?,
-    var user: User?,
+    @Embedded(prefix = "user_") var user: User?,
     val incognito: Boolean,
     val liveQaId: Long
 )

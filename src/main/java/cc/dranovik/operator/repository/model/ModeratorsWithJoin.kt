@@ -4,13 +4,13 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills moderators with Moderator rows whose id equals the embedded join's userId.
+ * Room fills moderators with Moderator rows whose id equals the embedded join's moderatorId.
  */
 data class ModeratorsWithJoin(
     @Embedded var prelegentJoin: LectureModeratorJoin? = null,
     @Relation(
-        parentColumn = "userId",
-        entityColumn = "id"
+        parentColumn = "moderatorId",
+        entityColumn = "moderatorId"
     )
     var moderators: List<Moderator> = emptyList()
 )

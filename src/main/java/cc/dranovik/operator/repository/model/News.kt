@@ -1,5 +1,6 @@
 package cc.dranovik.operator.repository.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
@@ -17,12 +18,12 @@ import java.util.Date
 data class News(
         @PrimaryKey var id: Long = -1,
         var title: String = "",
-        var eventId: Long = -1,
+        @ColumnInfo(name = "event_id") var eventId: Long = -1,
         var message: String = "",
         var date: Date? = null,
         var status: NewsStatus? = null,
         var type: NewsType? = null,
-        @Embedded var poll: NewsPoll? = null,
+        @Embedded(prefix = "poll_") var poll: NewsPoll? = null,
         @Ignore var selectedUsersIds: List<Long>? = null,
         var deleted: Boolean = false,
         @Ignore var tags: List<Tag>? = null,

@@ -25,4 +25,13 @@ val News.scheduledDate: Date?
 		}
 	}
 
+/**
+ * Function forms of the two properties above, which most callers use.
+ */
+@JvmName("newsActionOf")
+fun News.getNewsAction(): String = newsAction
+
+@JvmName("scheduledDateOf")
+fun News.getScheduledDate(): Date? = scheduledDate
+
 fun Poll.toNewsPoll(): NewsPoll = NewsPoll(id, title, start, end)

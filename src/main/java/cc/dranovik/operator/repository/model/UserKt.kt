@@ -11,3 +11,7 @@ fun User.isDefaultUser() = this.id == -1L
  * Blank names still leave the joining space.
  */
 fun User.getFullName() = "${this.firstName} ${this.lastName}"
+
+@get:JvmName("fullNameOf")
+val User.fullName: String
+    get() = getFullName()

@@ -84,8 +84,8 @@ class OperatorRemoteDataSource(
     private val retrofit = Retrofit.Builder()
         .client(client)
         .baseUrl(Uri.Builder()
-            .scheme("https")
-            .authority("app-backend.example")
+            .scheme(ServerAddress.restScheme)
+            .encodedAuthority(ServerAddress.restAuthority)
             .path("api/")
             .toString())
         .addConverterFactory(gsonConverterFactory())
@@ -99,8 +99,8 @@ class OperatorRemoteDataSource(
     private val retrofitWebApi = Retrofit.Builder()
         .client(client)
         .baseUrl(Uri.Builder()
-            .scheme("https")
-            .authority("app-backend.example")
+            .scheme(ServerAddress.restScheme)
+            .encodedAuthority(ServerAddress.restAuthority)
             .path("webapi/")
             .toString())
         .addConverterFactory(gsonConverterFactory())
@@ -130,7 +130,7 @@ class OperatorRemoteDataSource(
     /**
      * Wraps a Single so that its errors are replaced by the result of handleError.
      */
-    private fun <T> Single<T>.singleHandleError(): Single<T> = onErrorResumeNext { Single.error(handleError(it)) }
+    private fun <T : Any> Single<T>.singleHandleError(): Single<T> = onErrorResumeNext { Single.error(handleError(it)) }
 
     private fun Completable.completableHandleError(): Completable = onErrorResumeNext { Completable.error(handleError(it)) }
 
@@ -169,7 +169,7 @@ class OperatorRemoteDataSource(
                             onUnauthorizedCallback?.onUnauthorized(apiError!!)
                         }
                     }
-                } catch (e: Error) {
+                } catch (e: Exception) {
                     apiError =  ApiError(stringsResource.getString(R.string.unexpected_error))
                 }
             }
@@ -284,7 +284,7 @@ class OperatorRemoteDataSource(
         return dranovikService.resetPassword(email).singleHandleError()
     }
 
-    fun getAppVersionCompatibility(deviceType: String, versionCode: String): Single<cc.dranovik.common.architecture.ApiVersionResponse?> {
+    fun getAppVersionCompatibility(deviceType: String, versionCode: String): Single<cc.dranovik.common.architecture.ApiVersionResponse> {
         return dranovikService.getAppVersionCompatibility(ApiVersionRequest(deviceType, versionCode)).singleHandleError()
     }
 
@@ -466,7 +466,7 @@ class OperatorRemoteDataSource(
         return dranovikService.getChat(conversationId)
     }
 
-    fun postMessage(chatId: Long, message: String): Single<RemoteMessage> {
+    fun postMessage(chatId: Long, message: String?): Single<RemoteMessage> {
         return dranovikService.postMessage(chatId, JsonObject().apply {
             addProperty("text", message)
         })

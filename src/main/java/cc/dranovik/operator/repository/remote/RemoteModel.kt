@@ -54,22 +54,22 @@ fun RemoteEvent.toEvent(): Event {
     val event = Event(
         id = id,
         name = name,
-        iconUrl = logo,
-        coverPhotoUrl3x1Big = coverPhoto?.coverPhotoUrl?.size3x1Big ?: "",
-        coverPhotoUrl3x1Small = coverPhoto?.coverPhotoUrl?.size3x1Small ?: "",
+        logoUrl = logo,
+        coverPhotoUrlBig = coverPhoto?.coverPhotoUrl?.size3x1Big ?: "",
+        coverPhotoUrlSmall = coverPhoto?.coverPhotoUrl?.size3x1Small ?: "",
         coverPhotoUrlDefault = coverPhoto?.coverPhotoUrl?.sizeDefault ?: "",
-        start = this.startDate?.let { parseEventZonedDate(it, this.timezone) } ?: Date(),
-        end = this.endDate?.let { parseEventZonedDate(it, this.timezone) } ?: Date(),
+        startDate = this.startDate?.let { parseEventZonedDate(it, this.timezone) } ?: Date(),
+        endDate = this.endDate?.let { parseEventZonedDate(it, this.timezone) } ?: Date(),
         city = this.city ?: "",
-        addressState = this.addressState ?: "",
+        state = this.addressState ?: "",
         country = this.country ?: "",
-        timezone = this.timezone,
-        onDataInitialized = isAvailable,
-        hasAgendaTab = isAgendaAvailable,
-        usersEnabled = speakersEnabled,
+        timeZone = this.timezone,
+        active = isAvailable,
+        scheduleActive = isAgendaAvailable,
+        speakersActive = speakersEnabled,
         generalInfo = toGeneralInfo(),
         operatorIds = operatorsIds ?: emptyList(),
-        isVirtual = this.isVirtual
+        virtual = this.isVirtual
     )
     val tags = this.tags.map { tag -> tag.toTag(id) }
     event.tags = tags
@@ -82,7 +82,7 @@ fun RemoteTag.toTag(eventId: Long): Tag {
         eventId = eventId,
         text = text,
         color = color,
-        originalId = id
+        tagId = id
     )
 }
 
@@ -107,16 +107,16 @@ fun RemoteEvent.toEventListRowModel(): EventListRowModel {
     return EventListRowModel(
         id = id,
         name = name,
-        iconUrl = logo,
-        coverPhotoUrl3x1Big = (coverPhoto?.coverPhotoUrl?.size3x1Big ?: ""),
-        coverPhotoUrl3x1Small = coverPhoto?.coverPhotoUrl?.size3x1Small ?: "",
+        logoUrl = logo,
+        coverPhotoUrlBig = (coverPhoto?.coverPhotoUrl?.size3x1Big ?: ""),
+        coverPhotoUrlSmall = coverPhoto?.coverPhotoUrl?.size3x1Small ?: "",
         coverPhotoUrlDefault = coverPhoto?.coverPhotoUrl?.sizeDefault ?: "",
         startDate = parseEventZonedDate(startDate, timezone),
         endDate = parseEventZonedDate(endDate, timezone),
         city = city ?: "",
-        addressState = addressState ?: "",
+        state = addressState ?: "",
         country = country ?: "",
         timeZone = timezone,
-        isVirtual = isVirtual
+        virtual = isVirtual
     )
 }

@@ -41,7 +41,7 @@ open class BlockedPlanFragment: Hilt_BlockedPlanFragment() {
      */
     override fun onStart() {
         super.onStart()
-        disposable = (getViewModel() as BlockedPlan?)?.refresh?.addOnPropertyChanged {
+        disposable = (viewModel as BlockedPlan?)?.refresh?.addOnPropertyChanged {
             
         }
     }

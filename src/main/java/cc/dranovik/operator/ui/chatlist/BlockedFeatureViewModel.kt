@@ -12,7 +12,7 @@ import cc.dranovik.operator.ui.blockedplan.BlockedFeature
 class BlockedFeatureViewModel(val repository: OperatorRepository) :
     BaseViewModel(), BlockedFeature {
 
-    override fun getMessage(): Int = R.string.work_in_progress
+    override val message: Int get() = R.string.work_in_progress
 
-    override fun getDrawable(): Drawable = repository.getDrawable(R.drawable.work_in_progress_image)
+    override val drawable: Drawable get() = repository.getDrawable(R.drawable.work_in_progress_image)
 }

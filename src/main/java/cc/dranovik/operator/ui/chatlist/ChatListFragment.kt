@@ -5,9 +5,11 @@ import cc.dranovik.common.architecture.BaseFragment
 import cc.dranovik.common.databinding.BaseListLayoutBinding
 import cc.dranovik.common.views.recyclerview.decorations.DividerItemDecoration
 import cc.dranovik.operator.R
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class ChatListFragment : BaseFragment<BaseListLayoutBinding, ChatListViewModel>() {
+@AndroidEntryPoint
+class ChatListFragment : Hilt_ChatListFragment() {
 
     @Inject
     lateinit var vm: ChatListViewModel

@@ -49,6 +49,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
 
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var onOffsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
+    @get:JvmName("getTitle_2")
     var title: String = ""
     private var navController: NavController? = null
     private var topLevelDestinations = setOf<Int>()
@@ -66,7 +67,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
         toggleToolbar(navDestination)
         setTitle(navDestination.label)
         handleToolbarElevation(navDestination)
-        getViewModel()?.navigationDrawerViewModel?.adapter?.setItemSelectedById(navDestination.id)
+        viewModel?.navigationDrawerViewModel?.adapter?.setItemSelectedById(navDestination.id)
     }
 
     override fun contentId() = R.layout.activity_event
@@ -75,7 +76,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
 
     override fun beforeViews() {
         super.beforeViews()
-        gandalfHelper.setGandalfListener(object : GandalfListener {
+        gandalfHelper.gandalfListener = (object : GandalfListener {
             override fun onCallGandalf() {
                 systemInteractor.navigate(R.id.action_global_gandalfFragment)
             }
@@ -118,9 +119,9 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
     }
 
     private fun initView() {
-        getViewDataBinding<ActivityEventBinding>()?.setViewModel(getViewModel())
-        getViewDataBinding<ActivityEventBinding>()?.setNavigationDrawerViewModel(getViewModel()?.navigationDrawerViewModel)
-        setSupportActionBar(getViewDataBinding<ActivityEventBinding>()?.toolbar)
+        viewDataBinding?.setViewModel(viewModel)
+        viewDataBinding?.setNavigationDrawerViewModel(viewModel?.navigationDrawerViewModel)
+        setSupportActionBar(viewDataBinding?.toolbar)
         setupNavController()
         setupToolbar()
         setupNavigationDrawer()
@@ -152,12 +153,12 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
     }
 
     private fun setupNavigationDrawer() {
-        getViewDataBinding<ActivityEventBinding>()?.drawerView?.menuItemsRecyclerView?.apply {
+        viewDataBinding?.drawerView?.menuItemsRecyclerView?.apply {
             overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@EventActivity)
         }
-        getViewModel()?.navigationDrawerViewModel?.setMenuItems()
+        viewModel?.navigationDrawerViewModel?.setMenuItems()
     }
 
     private fun setupToolbar() {
@@ -170,9 +171,9 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
         topLevelDestinations = (NavigationDrawerItem.values().map { it.fragmentResId }.toSet() + R.id.eventListFragment) + R.id.blockedLiveQuestionsPlanFragment
 
         appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinations)
-                .setDrawerLayout(getViewDataBinding<ActivityEventBinding>()?.drawerLayout)
+                .setDrawerLayout(viewDataBinding?.drawerLayout)
                 .build()
-        getViewDataBinding<ActivityEventBinding>()?.apply {
+        viewDataBinding?.apply {
             navController?.let { controller ->
                 collapsingToolbar.isTitleEnabled = false
                 appBarLayout.setExpanded(false, false)
@@ -189,18 +190,18 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return if (getCurrentFragment()?.getViewModel()?.onNavigationUp() == true) true else super.onSupportNavigateUp()
+        return if (getCurrentFragment()?.viewModel?.onNavigationUp() == true) true else super.onSupportNavigateUp()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when {
-            item.itemId == android.R.id.home -> if (getCurrentFragment()?.getViewModel()?.onNavigationUp() == true) true else super.onOptionsItemSelected(item)
+            item.itemId == android.R.id.home -> if (getCurrentFragment()?.viewModel?.onNavigationUp() == true) true else super.onOptionsItemSelected(item)
             else -> super.onOptionsItemSelected(item)
         }
     }
 
     private fun handleToolbarElevation(navDestination: NavDestination) {
-        getViewDataBinding<ActivityEventBinding>()?.appBarLayout?.setElevation(
+        viewDataBinding?.appBarLayout?.setElevation(
                 when (navDestination.id) {
                     R.id.moderatorContainerLecturesFragment,
                     R.id.surveysFragment,
@@ -214,7 +215,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
     }
 
     private fun toggleNavigationDrawerMenu(navDestination: NavDestination) {
-        val viewModel = getViewModel()?.navigationDrawerViewModel
+        val viewModel = this.viewModel?.navigationDrawerViewModel
         // The event list shows the event selector in the drawer. All other screens show the menu.
         if (navDestination.id == R.id.eventListFragment) {
             viewModel?.selectEventViewVisibility?.set(View.VISIBLE)
@@ -229,10 +230,10 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
         // Login and Gandalf screens are shown without any toolbar.
         if (navDestination.id == R.id.loginFragment || navDestination.id == R.id.gandalfFragment) {
             supportActionBar?.hide()
-            getViewDataBinding<ActivityEventBinding>()?.collapsingToolbar?.visibility = View.GONE
+            viewDataBinding?.collapsingToolbar?.visibility = View.GONE
         } else {
             supportActionBar?.show()
-            getViewDataBinding<ActivityEventBinding>()?.collapsingToolbar?.visibility = View.VISIBLE
+            viewDataBinding?.collapsingToolbar?.visibility = View.VISIBLE
         }
     }
 
@@ -247,9 +248,9 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
             // Order matters here. An open drawer closes first, then the current fragment may
             // consume back. Top-level, login and Gandalf screens finish the activity instead of
             // popping, and only then does the default back handling run.
-            getViewDataBinding<ActivityEventBinding>()?.drawerLayout?.isDrawerOpen(GravityCompat.START) == true -> getViewDataBinding<ActivityEventBinding>()?.drawerLayout?.closeDrawer(GravityCompat.START)
+            viewDataBinding?.drawerLayout?.isDrawerOpen(GravityCompat.START) == true -> viewDataBinding?.drawerLayout?.closeDrawer(GravityCompat.START)
 
-            getCurrentFragment()?.getViewModel()?.onBackPressed() == true -> Unit
+            getCurrentFragment()?.viewModel?.onBackPressed() == true -> Unit
 
             navController?.currentDestination?.id in topLevelDestinations || navController?.currentDestination?.id == R.id.loginFragment || navController?.currentDestination?.id == R.id.gandalfFragment -> finish()
 
@@ -276,9 +277,9 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
     private fun setToolbarTitle(title: String) {
         actionBar?.setTitle("")
         supportActionBar?.setTitle("")
-        getViewDataBinding<ActivityEventBinding>()?.collapsingToolbar?.setTitle("")
-        getViewDataBinding<ActivityEventBinding>()?.toolbar?.setTitle("")
-        getViewDataBinding<ActivityEventBinding>()?.titleView?.text = title
+        viewDataBinding?.collapsingToolbar?.setTitle("")
+        viewDataBinding?.toolbar?.setTitle("")
+        viewDataBinding?.titleView?.text = title
     }
 
     /**
@@ -301,7 +302,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
      * re-register and drop it.
      */
     fun setUpCollapsingToolbar(view: View, expanded: Boolean, onOffsetChangedListener: AppBarLayout.OnOffsetChangedListener) {
-        getViewDataBinding<ActivityEventBinding>()?.let { binding ->
+        viewDataBinding?.let { binding ->
             binding.toolbar.setBackgroundResource(R.color.transparent)
             binding.toolbarContent.removeAllViews()
             binding.appBarLayout.setExpanded(expanded, false)
@@ -317,7 +318,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
 
     override fun onStart() {
         super.onStart()
-        appleIdLoginHelper.setLoginResultCallback(object : OnAppleIdLoginCallback {
+        appleIdLoginHelper.loginResultCallback = (object : OnAppleIdLoginCallback {
             override fun onSuccess(token: String, firstName: String?, lastName: String?) {
                 // This pops back to loginFragment, keeping it, so the Apple ID login continues
                 // from the login screen.
@@ -332,13 +333,13 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
         })
         // This re-attaches the listener that onStop removed, so the app bar stops sending offsets
         // while the activity is stopped.
-        onOffsetChangedListener?.let { getViewDataBinding<ActivityEventBinding>()?.appBarLayout?.addOnOffsetChangedListener(it) }
+        onOffsetChangedListener?.let { viewDataBinding?.appBarLayout?.addOnOffsetChangedListener(it) }
         gandalfHelper.callGandalfIfNeeded(repository.getAppVersionCompatibility("14"), 900000)
     }
 
     override fun onStop() {
         super.onStop()
-        onOffsetChangedListener?.let { getViewDataBinding<ActivityEventBinding>()?.appBarLayout?.removeOnOffsetChangedListener(it) }
+        onOffsetChangedListener?.let { viewDataBinding?.appBarLayout?.removeOnOffsetChangedListener(it) }
     }
 
     /**
@@ -346,7 +347,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
      * app bar tag. The field is left untouched, so onStart adds that listener again.
      */
     fun clearCollapsingToolbar() {
-        getViewDataBinding<ActivityEventBinding>()?.let { binding ->
+        viewDataBinding?.let { binding ->
             binding.toolbar.setBackgroundResource(R.color.primary)
             binding.toolbarContent.removeAllViews()
             binding.collapsingToolbar.isActivated = false
@@ -356,7 +357,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
     }
 
     fun setTitleMargin(logoOffset: Int) {
-        getViewDataBinding<ActivityEventBinding>()?.titleView?.padding(logoOffset)
+        viewDataBinding?.titleView?.padding(logoOffset)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -56,7 +56,7 @@ class NavigationDrawerViewModel @Inject constructor(
         get() = event?.name
 
     private val onMenuItemClick =
-        ListAdapter.OnItemClickedListener<DrawerItemViewModel> { drawerItemViewModel ->
+        object : ListAdapter.OnItemClickedListener<DrawerItemViewModel> { override fun onItemClicked(drawerItemViewModel: DrawerItemViewModel) {
             val model = drawerItemViewModel.model
             // Clicking the item that is already selected, or one without a model, only closes the
             // drawer and never navigates again.
@@ -70,16 +70,16 @@ class NavigationDrawerViewModel @Inject constructor(
                         systemInteractor?.navigate(R.id.action_global_blockedLiveQuestionsPlanFragment)
                             ?: run {
                                 openDrawer.set(false)
-                                return@OnItemClickedListener
+                                return
                             }
                         openDrawer.set(false)
-                        return@OnItemClickedListener
+                        return
                     }
                 }
                 systemInteractor?.navigate(model.navigationDrawerItem.fragmentResId)
             }
             openDrawer.set(false)
-        }
+        } }
 
     val adapter = NavigationDrawerAdapter(onMenuItemClick, openDrawer)
 
@@ -95,7 +95,7 @@ class NavigationDrawerViewModel @Inject constructor(
             .doOnNext {
                 user = it
                 // The drawer stays disabled while the session user is the default user.
-                drawerEnabled.set(!it.isDefaultUser)
+                drawerEnabled.set(!it.isDefaultUser())
                 notifyPropertyChanged(BR.userPhotoUrl)
                 notifyPropertyChanged(BR.userName)
                 notifyPropertyChanged(BR.userEmail)

@@ -40,7 +40,7 @@ class EventListPageFragment : Hilt_EventListPageFragment() {
 
     override fun createViewModel(): EventListPageFragmentViewModel {
         // as? yields null for a missing or non-Args parcelable.
-        val args: Args? = arguments?.getParcelable<Parcelable>(argsKey) as? Args
+        val args: Args? = arguments?.getParcelable<Parcelable>(getArgsKey()) as? Args
         // Only this exact key selects the upcoming view model. Missing arguments or any other key
         // fall back to the past-events one.
         return when (args?.viewModelKey) {
@@ -61,7 +61,7 @@ class EventListPageFragment : Hilt_EventListPageFragment() {
                         context.resources.getDimensionPixelSize(R.dimen.spacing_small)
                     )
                 )
-                handleScrollList(this)
+                handleScrollList()
             }
         }
     }
@@ -84,7 +84,7 @@ class EventListPageFragment : Hilt_EventListPageFragment() {
          */
         fun newInstance(args: Args): EventListPageFragment = EventListPageFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(argsKey, args)
+                putParcelable(getArgsKey(), args)
             }
         }
     }

@@ -49,7 +49,7 @@ open class EventListPageFragmentViewModel(private val eventDurationStatus: Event
         adapter.setOnItemClicked(onItemClicked)
         // Setting refreshingObservable to true starts a reload. Every completion path sets it back
         // to false, so the next pull-to-refresh changes the value and fires again.
-        addOnPropertyChanged(refreshingObservable) {
+        refreshingObservable.addOnPropertyChanged {
             if (it.get()) {
                 loadData()
             }
@@ -123,7 +123,7 @@ open class EventListPageFragmentViewModel(private val eventDurationStatus: Event
         loadData()
     }
 
-    override fun onSearch(lastSearchedQuery: String, showProgress: Boolean) {
+    override fun onSearch(lastSearchedQuery: String?, showProgress: Boolean) {
         remoteSearch.onSearch(lastSearchedQuery, showProgress)
         // The query is recorded first because loadData reads remoteSearch.searchQuery.
         loadData()

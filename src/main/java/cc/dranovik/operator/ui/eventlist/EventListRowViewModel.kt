@@ -81,7 +81,7 @@ class EventListRowViewModel(
     @Bindable
     fun getDateTextVisibility() = (!getDateText().isBlank()).mapToVisibility()
 
-    override fun getItemType() = R.layout.event_list_row
+    override val itemType get() = R.layout.event_list_row
 }
 
 // Prefers the big cover on high-density screens, then the small one, then the default

@@ -17,7 +17,7 @@ abstract class FeedbackRowViewModel(
     protected val resource: Resource
 ) : BaseItemViewModel<PollRowModel>(), ItemViewModel {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return R.layout.row_voting
     }
 

@@ -1,12 +1,12 @@
 package cc.dranovik.operator.ui.gandalf
 
-import cc.dranovik.common.architecture.BaseFragment
 import cc.dranovik.common.architecture.OpenWebsiteExecutor
 import cc.dranovik.operator.R
-import cc.dranovik.operator.databinding.FragmentGandalfBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class GandalfFragment : BaseFragment<FragmentGandalfBinding, GandalfFragmentViewModel>() {
+@AndroidEntryPoint
+class GandalfFragment : Hilt_GandalfFragment() {
 
     @Inject
     lateinit var vm: GandalfFragmentViewModel

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LiveQAndAContainerFragment : BaseFragment<FragmentLiveQAndALecturesBinding, LiveQAndAContainerViewModel>() {
+class LiveQAndAContainerFragment : Hilt_LiveQAndAContainerFragment() {
 
     @Inject
     lateinit var resource: Resource

@@ -11,6 +11,7 @@ import cc.dranovik.common.viewmodels.BaseViewModel
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.model.LiveQa
+import cc.dranovik.operator.ui.liveqanda.ModeratorLQLectureRow.State
 import cc.dranovik.operator.ui.moderator.page.getDiscussionEndTime
 import java.util.TimeZone
 

@@ -12,7 +12,7 @@ interface LiveQuestionLikes : Observable {
     @get:Bindable
     val likesCount: String
 
-    @ColorRes
+    @get:ColorRes
     @get:Bindable
     val likesCountColor: Int
 

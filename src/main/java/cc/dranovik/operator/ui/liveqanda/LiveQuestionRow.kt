@@ -20,15 +20,15 @@ interface LiveQuestionRow : Observable, ViewModel {
     val timeText: String
         @Bindable get
 
-    @ColorRes
+    @get:ColorRes
     @get:Bindable
     val questionTextColor: Int
 
-    @ColorRes
+    @get:ColorRes
     @get:Bindable
     val timeTextColor: Int
 
-    @ColorRes
+    @get:ColorRes
     @get:Bindable
     val userNameTextColor: Int
 

@@ -4,13 +4,14 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.databinding.Observable
+import cc.dranovik.common.architecture.ViewModel
 import cc.dranovik.common.lists.ItemViewModel
 import cc.dranovik.common.managers.Resource
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.model.LiveQa
 import java.util.TimeZone
 
-interface ModeratorLQLectureRow : Observable, ModeratorLiveLectureContent, ItemViewModel {
+interface ModeratorLQLectureRow : ViewModel, ModeratorLiveLectureContent, ItemViewModel {
 
     /**
      * Each state pairs its status label with a label color.

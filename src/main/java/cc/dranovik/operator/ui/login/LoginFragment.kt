@@ -26,7 +26,7 @@ class LoginFragment : Hilt_LoginFragment() {
     private val linkedinLoginHelper = LinkedinLoginHelper()
     private val facebookLoginHelper = FacebookLoginHelper()
 
-    override val contentId: Int = R.layout.fragment_login
+    override fun getContentId(): Int = R.layout.fragment_login
 
     override fun createViewModel() = vm
 

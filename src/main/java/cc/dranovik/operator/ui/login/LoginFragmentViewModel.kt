@@ -72,7 +72,7 @@ class LoginFragmentViewModel @Inject constructor(
     fun showError(throwable: Throwable) {
         when (throwable) {
             is ApiError -> {
-                systemInteractor.showError(getErrorMessage(throwable, repository))
+                systemInteractor.showError(throwable.getErrorMessage(repository))
             }
             else -> {
                 // Falls back to toString() when the throwable has no localized message.

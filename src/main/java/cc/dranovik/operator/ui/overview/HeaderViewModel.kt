@@ -1,12 +1,13 @@
 package cc.dranovik.operator.ui.overview
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import cc.dranovik.common.lists.ItemViewModel
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 
-interface HeaderViewModel : ItemViewModel {
+interface HeaderViewModel : ItemViewModel, Observable {
 
     val text: ObservableField<String>
 

@@ -24,7 +24,7 @@ class LastJoinedUserRowViewModel(var user: RemoteUser, private val eventTimeZone
      * repository clock in the event's time zone.
      */
     override val subText: String
-        get() = DateManager.getItemTimeAgo(repository.currentTime, user.createdAt ?: return "",  eventTimeZone)
+        get() { return DateManager.getItemTimeAgo(repository.currentTime, user.createdAt ?: return "",  eventTimeZone) }
 
     override val subTextVisibility: Int
         get() = VISIBLE

@@ -22,7 +22,7 @@ class MostActiveUserViewModel(
         /**
          * Joins first and last name with a single space, e.g. "Ann" and "Lee" give "Ann Lee".
          */
-        @Bindable get() = arrayOf(user.firstName, user.lastName).joinText(" ")
+        @Bindable get() = joinText(arrayOf(user.firstName, user.lastName), " ")
 
     val userPosition: String
         @Bindable get() = user.currentPosition

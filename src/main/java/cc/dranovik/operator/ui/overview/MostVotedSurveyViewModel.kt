@@ -16,7 +16,7 @@ class MostVotedSurveyViewModel(
     override val position: OverviewListItemPosition
         get() = overviewListItemPosition
 
-    val title: String
+    val title: String?
         get() = voting.title
 
     /**

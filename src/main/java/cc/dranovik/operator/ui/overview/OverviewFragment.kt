@@ -8,13 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OverviewFragment : BaseFragment() {
+class OverviewFragment : Hilt_OverviewFragment() {
 
     @Inject
     lateinit var vm: OverviewFragmentViewModel
 
-    override val contentId: Int
-        get() = R.layout.fragment_overview
+    override fun getContentId(): Int = R.layout.fragment_overview
 
     @Override
     override fun createViewModel(): OverviewFragmentViewModel {

@@ -1,6 +1,7 @@
 package cc.dranovik.operator.ui.overview
 
 import androidx.annotation.StringRes
+import cc.dranovik.common.architecture.Attachable
 import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.lists.ListAdapter
 import cc.dranovik.common.lists.RefreshViewModel
@@ -42,7 +43,7 @@ class OverviewFragmentViewModel @Inject constructor(
             R.string.till_your_events_start,
             R.string.till_your_events_ends,
             R.string.your_event_has_already_ended
-        ), dataManager = repository, repo = repository
+        ), repository = repository, resource = resource
     )
     private var refreshDisposable: Disposable? = null
     var event: Event? = null
@@ -60,7 +61,7 @@ class OverviewFragmentViewModel @Inject constructor(
                 refreshDisposable = onRefresh().subscribe()
             }
         })
-        subscribeEvent(repository.selectedEvent
+        subscribeEvent(repository.getSelectedEvent()
             .doOnError { Timber.d(it) }
             .doOnNext {
                 event = it
@@ -109,7 +110,7 @@ class OverviewFragmentViewModel @Inject constructor(
                 }
                 // Kept in a field so detachSystemInteractor can detach whichever view model was
                 // shown.
-                yourCommunityViewModel!!.attachSystemInteractor(systemInteractor)
+                (yourCommunityViewModel as Attachable).attachSystemInteractor(systemInteractor)
                 addItem(yourCommunityViewModel!!)
             }
     }
@@ -183,10 +184,10 @@ class OverviewFragmentViewModel @Inject constructor(
                         emptyStateStringResId
                     )
                 } else {
-                    // This sorts the list inside the PageList in place, ascending by answer count,
+                    // This replaces the PageList's list with a copy sorted ascending by answer count,
                     // then end, then id. After reversing, the first element is the poll with the
                     // most answers; ties go to the later end, then the higher id.
-                    it.items.sortWith(compareBy({ it.answerCount }, { it.end }, { it.id }))
+                    it.items = it.items.sortedWith(compareBy({ it.answerCount }, { it.end }, { it.id }))
                     it.items.asReversed().first().let {
                         addItem(
                             MostVotedSurveyViewModel(
@@ -251,7 +252,7 @@ class OverviewFragmentViewModel @Inject constructor(
     override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         // Clearing here means the next attach rebuilds every section with fresh headers.
         adapter.clearItems()
-        yourCommunityViewModel?.detachSystemInteractor(systemInteractor)
+        (yourCommunityViewModel as? Attachable)?.detachSystemInteractor(systemInteractor)
         clockViewModel.detachSystemInteractor(systemInteractor)
         super.detachSystemInteractor(systemInteractor)
     }

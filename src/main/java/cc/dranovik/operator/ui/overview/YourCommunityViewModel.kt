@@ -36,7 +36,7 @@ class YourCommunityViewModel(
         // Rebuilds the rows on each emitted time zone, on the main thread. Clearing first keeps
         // repeated emissions from appending duplicate rows.
         subscribeEvent(
-            repository.eventTimeZoneRx
+            repository.getEventTimeZoneRx()
                 .doOnError { Timber.d(it.message) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { zone ->
@@ -51,7 +51,7 @@ class YourCommunityViewModel(
 
                             LastJoinedUserRowViewModel(
                                 user = it,
-                                timeZone = zone,
+                                eventTimeZone = zone,
                                 repository = repository
                             )
                         })

@@ -22,5 +22,5 @@ class ResetPasswordFragmentDialog : Hilt_ResetPasswordFragmentDialog(){
         }
     }
 
-    override val contentId: Int = R.layout.fragment_reset_password
+    override fun getContentId(): Int = R.layout.fragment_reset_password
 }

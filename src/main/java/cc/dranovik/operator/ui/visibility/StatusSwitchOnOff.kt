@@ -71,7 +71,7 @@ class StatusSwitchOnOff @Inject constructor(private val resource: Resource) : Ba
      * Listeners are registered only once an interactor is attached; before that, changes do not
      * rebuild statusLabelResult.
      */
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
         super.attachSystemInteractor(systemInteractor)
         subscribeEvent(
             switchActive.addOnPropertyChanged {

@@ -17,5 +17,5 @@ class VisibilityFragment : Hilt_VisibilityFragment() {
      */
     override fun createViewModel() = vm
 
-    override val contentId: Int = R.layout.fragment_visibility
+    override fun getContentId(): Int = R.layout.fragment_visibility
 }

@@ -74,7 +74,7 @@ class VisibilityViewModel @Inject constructor(
 
         // The listener reacts only when the switch differs from the stored event. Restoring the
         // switch after a cancel or an error makes them equal again, so that change sends nothing.
-        subscribeEvent(addOnPropertyChanged(eventStatusViewModel.switchActive) { observable ->
+        subscribeEvent(eventStatusViewModel.switchActive.addOnPropertyChanged { observable ->
             this.event?.let { event ->
                 if (event.active != observable.get()) {
                     val message = event.generalInfo.getEventStatusAlertDialogMessage()
@@ -112,7 +112,7 @@ class VisibilityViewModel @Inject constructor(
             }
         })
 
-        subscribeEvent(addOnPropertyChanged(scheduleStatusViewModel.switchActive) { observable ->
+        subscribeEvent(scheduleStatusViewModel.switchActive.addOnPropertyChanged { observable ->
             this.event?.let { event ->
                 if (event.scheduleActive != observable.get()) {
                     // Read before the request, because the toast depends on the speakers state as
@@ -123,8 +123,8 @@ class VisibilityViewModel @Inject constructor(
                     // Turning the schedule on also turns the speakers on when they are off
                     repository.updateEventStatuses(
                         eventId = repository.getSelectedEventId(),
-                        scheduleStatus = observable.get(),
-                        speakersStatus = if (observable.get() && !event.speakersActive) true else null
+                        agendaAvailable = observable.get(),
+                        speakersAvailable = if (observable.get() && !event.speakersActive) true else null
                     )
                         .doOnSuccess {
                             // Runs before observeOn, so saving happens off the main thread.
@@ -166,7 +166,7 @@ class VisibilityViewModel @Inject constructor(
             }
         })
 
-        subscribeEvent(addOnPropertyChanged(speakersVisibilityStatusViewModel.switchActive) { observable ->
+        subscribeEvent(speakersVisibilityStatusViewModel.switchActive.addOnPropertyChanged { observable ->
             this.event?.let { event ->
                 if (event.speakersActive != observable.get()) {
                     // Read before the request, because the toast depends on the schedule state as
@@ -177,12 +177,12 @@ class VisibilityViewModel @Inject constructor(
                     // Turning the speakers off also turns the schedule off when it is on
                     repository.updateEventStatuses(
                         eventId = repository.getSelectedEventId(),
-                        scheduleStatus = if (!observable.get() && event.scheduleActive) {
+                        agendaAvailable = if (!observable.get() && event.scheduleActive) {
                             // The schedule is sent only when it actually changes. Null leaves that
                             // field out of the update.
                             false
                         } else null,
-                        speakersStatus = observable.get()
+                        speakersAvailable = observable.get()
                     )
                         .doOnSuccess {
                             this.event?.apply {

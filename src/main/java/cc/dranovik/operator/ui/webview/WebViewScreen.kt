@@ -4,7 +4,7 @@ class WebViewScreen : cc.dranovik.common.webview.WebViewScreen() {
 
     override fun beforeViews() {
         super.beforeViews()
-        arguments?.let {
+        intent.extras?.let {
             val args = WebViewScreenArgs.fromBundle(it)
             setTitle(args.getTitle())
             customTitle = args.getTitle()
@@ -22,7 +22,7 @@ class WebViewScreen : cc.dranovik.common.webview.WebViewScreen() {
 
     override fun afterViews() {
         super.afterViews()
-        arguments?.let {
+        intent.extras?.let {
             val args = WebViewScreenArgs.fromBundle(it)
             setInitialUrl(args.getUrl())
         }

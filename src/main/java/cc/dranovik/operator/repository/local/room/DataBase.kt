@@ -3,6 +3,7 @@ package cc.dranovik.operator.repository.local.room
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import cc.dranovik.operator.repository.model.Attendee
 import cc.dranovik.operator.repository.model.Event
 import cc.dranovik.operator.repository.model.EventTag
 import cc.dranovik.operator.repository.model.LectureModeratorJoin
@@ -12,6 +13,7 @@ import cc.dranovik.operator.repository.model.LiveQuestion
 import cc.dranovik.operator.repository.model.LiveQuestionLike
 import cc.dranovik.operator.repository.model.Moderator
 import cc.dranovik.operator.repository.model.News
+import cc.dranovik.operator.repository.model.NewsTagJoin
 import cc.dranovik.operator.repository.model.Prelegent
 import cc.dranovik.operator.repository.model.Tag
 
@@ -31,7 +33,9 @@ import cc.dranovik.operator.repository.model.Tag
             LecturePrelegentJoin::class,
             News::class,
             LiveQuestion::class,
-            LiveQuestionLike::class
+            LiveQuestionLike::class,
+            NewsTagJoin::class,
+            Attendee::class
         ],
         version = 1
 )

@@ -2,10 +2,13 @@ package cc.dranovik.operator.repository.local.room
 
 import androidx.annotation.Keep
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import cc.dranovik.operator.repository.model.Event
 import cc.dranovik.operator.repository.model.EventListRowModel
+import cc.dranovik.operator.repository.model.EventTag
 import cc.dranovik.operator.repository.model.Tag
 import io.reactivex.rxjava3.core.Flowable
 
@@ -43,7 +46,12 @@ abstract class EventDao : TagsDao(), UpsertEvent {
             deleteTags(toDelete)
         }
         insertTags(newTags)
+        // getEventTags reads the tags through these links.
+        insertTagEvents(newTags.map { EventTag(it.id, event.id) })
     }
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract fun insertTagEvents(items: List<EventTag>)
 
     @Query("""select * from TagEvent 
         INNER JOIN Tag on TagEvent.tagId = Tag.id

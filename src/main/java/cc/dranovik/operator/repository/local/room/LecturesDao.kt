@@ -59,12 +59,12 @@ abstract class LecturesDao : UpsertModerator, UpsertLecture {
     }
 
     /**
-     * Does nothing when no lecture with this id is found. Only lectureStats is replaced, and the
+     * Does nothing when no lecture with this id is found. Only stats is replaced, and the
      * other columns are kept by copy().
      */
     open fun insertLectureStats(lectureId: Long, liveQaStats: LiveQa.LectureStats) {
         getLectureWithQAndA(lectureId)?.liveQa?.let {
-            updateLecture(it.copy(lectureStats = liveQaStats))
+            updateLecture(it.copy(stats = liveQaStats))
         }
     }
 
@@ -150,7 +150,7 @@ WHERE startDate <= (cast(strftime('%s', 'now') as integer) * 1000)
 
     @Transaction
     @Query("SELECT * FROM LiveQa WHERE LiveQa.id = :lectureId")
-    abstract fun getLectureWithQAndAFlowable(lectureId: Long): Flowable<LectureWithModeratorsAndPrelegents?>
+    abstract fun getLectureWithQAndAFlowable(lectureId: Long): Flowable<LectureWithModeratorsAndPrelegents>
 
     /**
      * Re-emits when the question tables change, with each question paired with its likes.

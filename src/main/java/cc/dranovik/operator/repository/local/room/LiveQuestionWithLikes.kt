@@ -6,11 +6,11 @@ import cc.dranovik.operator.repository.model.LiveQuestion
 import cc.dranovik.operator.repository.model.LiveQuestionLike
 
 /**
- * Likes are the rows whose moderator_id equals the question's id; an empty list when none match.
+ * Likes are the rows whose questionId equals the question's id; an empty list when none match.
  */
 data class LiveQuestionWithLikes(
     @Embedded
     var liveQuestion: LiveQuestion? = null,
-    @Relation(parentColumn="id", entityColumn="moderator_id")
+    @Relation(parentColumn="id", entityColumn="questionId")
     var likes: List<LiveQuestionLike> = emptyList()
 )

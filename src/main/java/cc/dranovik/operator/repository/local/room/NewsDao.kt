@@ -73,11 +73,11 @@ abstract class NewsDao : TagsDao(), NewsTagJoinDao {
     abstract fun getNews(eventId: Long): Flowable<List<News>>
 
     @Transaction
-    @Query("SELECT * FROM news WHERE event_id == :eventId AND type == :status AND deleted IS 0")
+    @Query("SELECT * FROM news WHERE event_id == :eventId AND status == :status AND deleted IS 0")
     abstract fun getNews(eventId: Long, status: String): Flowable<List<News>>
 
     @Transaction
-    @Query("SELECT * FROM tags WHERE news_id == :newsId")
+    @Query("SELECT Tag.* FROM Tag INNER JOIN news_tag_join ON Tag.id = news_tag_join.tagId WHERE news_tag_join.newsId == :newsId")
     abstract fun getNewsTags(newsId: Long): Flowable<List<Tag>>
 
     /**

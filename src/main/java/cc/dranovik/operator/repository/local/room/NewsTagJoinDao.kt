@@ -8,6 +8,6 @@ interface NewsTagJoinDao {
     /**
      * Removes only join rows; the tag rows themselves are kept.
      */
-    @Query("DELETE FROM news_tag_join WHERE news_id == :newsId")
+    @Query("DELETE FROM news_tag_join WHERE newsId == :newsId")
     fun clearTagsJoin(newsId: Long)
 }

@@ -21,7 +21,7 @@ abstract class TagsDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.FAIL)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insertEventTag(tags: Tag): Long
 
     @Update()

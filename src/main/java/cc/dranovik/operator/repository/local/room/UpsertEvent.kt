@@ -7,7 +7,7 @@ import androidx.room.Update
 import cc.dranovik.operator.repository.model.Event
 
 interface UpsertEvent {
-    @Insert(onConflict = OnConflictStrategy.FAIL)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertEvent(item: Event): Long
 
     @Update()

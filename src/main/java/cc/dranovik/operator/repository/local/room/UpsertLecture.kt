@@ -10,7 +10,7 @@ import cc.dranovik.operator.repository.model.LectureWithModeratorsAndPrelegents
 import cc.dranovik.operator.repository.model.LiveQa
 
 interface UpsertLecture : UpsertModerator, UpsertPrelegent {
-    @Insert(onConflict = OnConflictStrategy.FAIL)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertItem(item: LiveQa): Long
 
     @Update()

@@ -8,7 +8,7 @@ import cc.dranovik.operator.repository.model.LectureModeratorJoin
 import cc.dranovik.operator.repository.model.Moderator
 
 interface UpsertModerator {
-    @Insert(onConflict = OnConflictStrategy.FAIL)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertItem(item: Moderator): Long
 
     @Update()

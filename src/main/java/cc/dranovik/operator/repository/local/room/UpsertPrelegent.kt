@@ -8,7 +8,7 @@ import cc.dranovik.operator.repository.model.LecturePrelegentJoin
 import cc.dranovik.operator.repository.model.Prelegent
 
 interface UpsertPrelegent {
-    @Insert(onConflict = OnConflictStrategy.FAIL)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertItem(item: Prelegent): Long
 
     @Update()

@@ -28,12 +28,9 @@ class AttendeeListActionDialogViewModel @Inject constructor(
      */
     private var remoteUser: User? = attendeeListViewModel.itemClicked
 
-    override val userPhotoUrl: String
-        get() = remoteUser?.photo ?: ""
-    override val userName: String
-        get() = remoteUser?.getFullName() ?: ""
-    override val userEmail: String
-        get() = remoteUser?.email ?: ""
+    override fun getUserPhotoUrl(): String = remoteUser?.photo ?: ""
+    override fun getUserName(): String = remoteUser?.getFullName() ?: ""
+    override fun getUserEmail(): String = remoteUser?.email ?: ""
 
     override fun onPositiveClick() = repository.startEmailApp(remoteUser?.email?: "")
 
@@ -48,10 +45,10 @@ class AttendeeListActionDialogViewModel @Inject constructor(
             NavGraphDirections.actionGlobalAlertDialogFragment(
                 AlertDialogArgs(
                     title = resource.getString(R.string.remove_attendee_alert_title),
-                    message = resource.getString(R.string.remove_attendee_alert_message),
-                    positiveButtonText = resource.getString(R.string.remove),
-                    neutralButtonText = resource.getString(R.string.cancel),
-                    negativeButtonTextColor = resource.getColor(R.color.error)
+                    content = resource.getString(R.string.remove_attendee_alert_message),
+                    positiveButton = resource.getString(R.string.remove),
+                    neutralButton = resource.getString(R.string.cancel),
+                    negativeButton = ""
                 )
             )
         )

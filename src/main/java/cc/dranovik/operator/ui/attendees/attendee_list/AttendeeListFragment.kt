@@ -70,7 +70,7 @@ class AttendeeListFragment : Hilt_AttendeeListFragment() {
     override fun onDestroyView() {
         // Runs before super.onDestroyView so the recycler view is still reachable through the
         // binding.
-        release(viewDataBinding?.recyclerView)
+        viewDataBinding?.recyclerView.release()
         super.onDestroyView()
     }
 

@@ -42,16 +42,16 @@ class AttendeeListViewModel @Inject constructor(
             AttendeeListFragmentDirections.actionGlobalAttendeeListActionDialogFragment(
                 AlertDialogArgs(
                     title = "",
-                    message = "",
-                    positiveButtonText = repository.getString(R.string.send_email),
-                    neutralButtonText = repository.getString(R.string.remove_from_event),
-                    negativeButtonText = repository.getString(R.string.cancel)
+                    content = "",
+                    positiveButton = repository.getString(R.string.send_email),
+                    neutralButton = repository.getString(R.string.cancel),
+                    negativeButton = repository.getString(R.string.remove_from_event)
                 )
             )
         )
     }
 
-    override fun retryActionText(): String? = repository.getString(R.string.retry)
+    override fun retryActionText(): String = repository.getString(R.string.retry)
 
     override fun getDefaultErrorMessage(): String =
         repository.getString(R.string.Something_went_wrong)

@@ -17,37 +17,30 @@ class UserRow(@LayoutRes val layoutResId: Int, val item: RemoteUser, val reposit
     override val subTextVisibility: Int
         get() = if (subText.isNullOrBlank()) View.GONE else View.VISIBLE
 
-    override fun getPhoto(): String {
-        return item.photo
-    }
+    override val photo: String
+        get() = item.photo
 
-    override fun getMainText(): String {
-        // Joins the names with one space, so "Ann" and "Lee" give "Ann Lee".
-        return "${item.firstName} ${item.lastName}"
-    }
+    // Joins the names with one space, so "Ann" and "Lee" give "Ann Lee".
+    override val mainText: String
+        get() = "${item.firstName} ${item.lastName}"
 
-    override fun getSubText(): String {
-        return item.getHeadlineText(repository)
-    }
+    override val subText: String
+        get() = item.getHeadlineText(repository)
 
-    override fun getModel(): RemoteUser {
-        return item
-    }
+    override val model: RemoteUser
+        get() = item
 
     /**
      * The layout resource doubles as the item type, so rows with different layouts count as
      * different types.
      */
-    override fun getItemType(): Int {
-        return layoutResId
-    }
+    override val itemType: Int
+        get() = layoutResId
 
-    override fun getEnabled(): Boolean {
-        return true
-    }
+    override val enabled: Boolean
+        get() = true
 
-    override fun getTextStyle(): Int {
-        return 0
-    }
+    override val textStyle: Int
+        get() = 0
 
 }

@@ -11,8 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatDetailsFragment :
-    BaseFragment<ChatDetailsBinding, cc.dranovik.chat.conversation.ChatDetailsViewModel>() {
+class ChatDetailsFragment : Hilt_ChatDetailsFragment() {
 
     @Inject
     lateinit var dataManager: ChatRepositoryManager
@@ -36,7 +35,7 @@ class ChatDetailsFragment :
         // The recycler is wired to the view model first; the id then comes from the navigation
         // arguments, or -1 without them.
         setUpRecyclerView(this, viewDataBinding as? ChatDetailsBinding)
-        viewModel?.setConversationId(getConversationId(arguments))
+        viewModel?.conversationId = getConversationId(arguments)
     }
 
     private fun setUpRecyclerView(fragment: ChatDetailsFragment, binding: ChatDetailsBinding?) {

@@ -31,9 +31,9 @@ class ChatDetailsViewModel @Inject constructor(
             ChatDetailsFragmentDirections.actionChatDetailsFragmentToMessageDetailsDialogFragment(
                 message.toMessage(), AlertDialogArgs(
                     title = "",
-                    message = "",
-                    positiveButtonResId = repository.getString(R.string.copy),
-                    negativeButtonResId = repository.getString(R.string.cancel),
+                    content = "",
+                    positiveButton = repository.getString(R.string.copy),
+                    negativeButton = repository.getString(R.string.cancel),
                 )
             )
         )
@@ -56,7 +56,7 @@ class ChatDetailsViewModel @Inject constructor(
      * The event subscription starts once a systemInteractor is attached and is passed to
      * subscribeEvent to be tracked.
      */
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.attachSystemInteractor(systemInteractor)
 
         repository.run {
@@ -83,10 +83,10 @@ class ChatDetailsViewModel @Inject constructor(
             AttendeeListFragmentDirections.actionGlobalAttendeeListActionDialogFragment(
                 AlertDialogArgs(
                     title = "",
-                    message = "",
-                    positiveButtonResId = repository.getString(R.string.send_email),
-                    negativeButtonResId = repository.getString(R.string.remove_from_event),
-                    neutralButtonResId = repository.getString(R.string.cancel),
+                    content = "",
+                    positiveButton = repository.getString(R.string.send_email),
+                    negativeButton = repository.getString(R.string.remove_from_event),
+                    neutralButton = repository.getString(R.string.cancel),
                 )
             )
         )

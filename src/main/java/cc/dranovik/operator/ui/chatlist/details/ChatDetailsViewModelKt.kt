@@ -23,7 +23,7 @@ fun MessageRow.MessageViewModelModel.toMessage() = MessageViewModelModel(
     this.imageUrl,
     this.hour,
     this.isFirst,
-    this.user?.let { toUser(it) }
+    this.user?.let { it.toUser() }
 )
 
 /**

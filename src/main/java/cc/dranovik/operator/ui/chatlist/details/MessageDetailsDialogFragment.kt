@@ -7,8 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MessageDetailsDialogFragment :
-    cc.dranovik.chat.conversation.dialogs.MessageDetailsDialogFragment() {
+class MessageDetailsDialogFragment : Hilt_MessageDetailsDialogFragment() {
 
     @Inject
     lateinit var repositoryManager: ChatRepositoryManager

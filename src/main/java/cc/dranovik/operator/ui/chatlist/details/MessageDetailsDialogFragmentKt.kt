@@ -18,5 +18,5 @@ fun MessageViewModelModel.toMessageModel() = MessageRow.MessageViewModelModel(
     hour,
     hour,
     isFirst,
-    this.user?.let { toUser(it) }
+    this.user?.let { it.toUser() }
 )

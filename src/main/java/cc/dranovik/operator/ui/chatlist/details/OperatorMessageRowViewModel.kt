@@ -46,6 +46,6 @@ class OperatorMessageRowViewModel(val resource: Resource, val base: MessageRow, 
 
     @get:Bindable
     override val name: String
-        get() = base.user?.displayName.orEmpty()
+        get() = base.user?.getDisplayName().orEmpty()
 
 }

@@ -22,7 +22,7 @@ class EventsSearchFragment : Hilt_EventsSearchFragment() {
 
     override fun beforeViews() {
         super.beforeViews()
-        setDividerEnabled(false)
+        dividerEnabled = false
     }
 
     override fun afterViews() {

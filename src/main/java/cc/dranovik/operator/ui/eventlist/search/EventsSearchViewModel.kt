@@ -16,15 +16,7 @@ class EventsSearchViewModel @Inject constructor(
     val repository: OperatorRepository
 ) : BaseSearchViewModel<EventListRowViewModel>(repository) {
 
-    private var stopped: Boolean = false
-
-    override fun getStopped(): Boolean {
-        return stopped
-    }
-
-    override fun setStopped(stopped: Boolean) {
-        this.stopped = stopped
-    }
+    override var stopped: Boolean = false
 
     /**
      * Loads one page of events for the current search query with no filter. Each item is wrapped
@@ -32,9 +24,9 @@ class EventsSearchViewModel @Inject constructor(
      */
     override fun provideDataSource(page: Int): Single<PageList<EventListRowViewModel>> {
         return repository.getEventList(
-            filter = null,
+            eventDurationStatus = null,
             page = page,
-            query = getSearchQuery()
+            searchQuery = searchQuery
         )
             .map { eventsResponse ->
                 val pageList = PageList<EventListRowViewModel>()
@@ -59,8 +51,7 @@ class EventsSearchViewModel @Inject constructor(
         systemInteractor.navigate(R.id.overviewFragment)
     }
 
-    override fun getEmptySearchText(): String {
-        return stringsResource.getString(R.string.events_search_empty_text)
-    }
+    override val emptySearchText: String
+        get() = stringsResource.getString(R.string.events_search_empty_text)
 
 }

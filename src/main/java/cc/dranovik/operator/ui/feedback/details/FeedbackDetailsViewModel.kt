@@ -74,9 +74,9 @@ abstract class FeedbackDetailsViewModel(protected val repository: OperatorReposi
                 } else {
                     // Turning on opens a date picker first, set to server time in the event time
                     // zone; the start request is sent only from onSet.
-                    systemInteractor?.navigate(VotingDetailsFragmentDirections.actionGlobalDateDialogFragment(DateAndTimePickerArg(repository.serverTime, labelTitle = repository.getString(string.select_voting_start_date_title),
-                            labelContent = repository.getString(string.select_voting_start_date_content), eventZone = eventTimeZone)))
-                    DateAndTimePicker.setOnDateSetListener(object : DateAndTimePicker.OnDateSetListener {
+                    systemInteractor?.navigate(VotingDetailsFragmentDirections.actionGlobalDateDialogFragment(DateAndTimePickerArg(repository.serverTime, title = repository.getString(string.select_voting_start_date_title),
+                            message = repository.getString(string.select_voting_start_date_content), timeZone = eventTimeZone)))
+                    DateAndTimePicker.onDateSetListener = (object : DateAndTimePicker.OnDateSetListener {
                         override fun onDismiss() {
                             // Dismissing the picker turns the switch off again.
                             votingDetailsStatusSwitchViewModel.switchActive.set(false)
@@ -168,8 +168,8 @@ abstract class FeedbackDetailsViewModel(protected val repository: OperatorReposi
 
         titleCardViewModel.content.set(it.title)
         // Dates are shown in the event time zone; a missing date clears the card.
-        startCardViewModel.content.set(it.start?.let { date -> formatDateTime(date, eventTimeZone.id, false) })
-        endCardViewModel.content.set(it.end?.let { date -> formatDateTime(date, eventTimeZone.id, false) })
+        startCardViewModel.content.set(it.start?.let { date -> date.formatDateTime(eventTimeZone.id, false) })
+        endCardViewModel.content.set(it.end?.let { date -> date.formatDateTime(eventTimeZone.id, false) })
         questionsCardViewModel.content.set(it.questionCount.toString())
         recipientsCardViewModel.content.set(
                 when (it.getType()) {

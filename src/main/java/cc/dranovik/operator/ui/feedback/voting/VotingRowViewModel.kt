@@ -13,14 +13,14 @@ class VotingRowViewModel(repository: OperatorRepository, resource: Resource) : F
      * A row with no start or no end shows an empty string. A future start counts as scheduled. A
      * past end counts as inactive. Anything else counts as active.
      */
-    override fun getAnswersText(): String {
+    override val answersText: String get() {
         val start = model.start ?: return ""
         val end = model.end ?: return ""
         return when {
             // Start is checked first, so a future start shows as scheduled even if end is already
             // past.
-            isInFuture(start, repository.currentTime) -> resource.getString(R.string.scheduled_voting_row_message)
-            isInPast(end, repository.currentTime) -> resource.getString(R.string.inactive_voting_row_message, model.answersCount)
+            start.isInFuture(repository.currentTime) -> resource.getString(R.string.scheduled_voting_row_message)
+            end.isInPast(repository.currentTime) -> resource.getString(R.string.inactive_voting_row_message, model.answersCount)
             else -> resource.getString(R.string.active_voting_row_message, model.answersCount)
         }
     }

@@ -22,6 +22,6 @@ abstract class VotingsPagerAdapter(fragmentManager: FragmentManager)
      */
     override fun getItemId(position: Int): Long = position.toLong()
 
-    abstract override fun getPageTitle(position: Int): CharSequence
+    abstract override fun getPageTitle(position: Int): CharSequence?
 
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddLiveQAndAToLectureFragment : BaseListFragment<AddLiveQAndAToLectureViewModel>() {
+class AddLiveQAndAToLectureFragment : Hilt_AddLiveQAndAToLectureFragment() {
 
     @Inject
     lateinit var vm: AddLiveQAndAToLectureViewModel

@@ -26,13 +26,13 @@ class AddLiveQAndAToLectureRow(
 
     val id: Long get() = liveQa.id
 
-    override fun getDateText(): String = DateManager.getFormattedStartToEndDate(
+    override val dateText: String get() = DateManager.getFormattedStartToEndDate(
         liveQa.startDate,
         liveQa.endDate,
         timeZone
     )
 
-    override fun getTypeText(): String {
+    override val typeText: String get() {
         return when (liveQa.type) {
             LiveQa.Type.LECTURE -> repository.getString(R.string.lecture_type_video_stream_label)
             LiveQa.Type.STREAM -> repository.getString(R.string.stream_type_video_stream_label)
@@ -42,17 +42,17 @@ class AddLiveQAndAToLectureRow(
         }
     }
 
-    override fun getLectureText(): String = liveQa.text
+    override val lectureText: String get() = liveQa.text
 
-    override fun getModeratorsIndicatorLabelVisibility(): Int =
-        mapToVisibility(liveQa.moderators.isEmpty())
+    override val moderatorsIndicatorLabelVisibility: Int get() =
+        liveQa.moderators.isEmpty().mapToVisibility()
 
-    override fun getAllowQuestionBeforeLectureVisibility(): Int =
+    override val allowQuestionBeforeLectureVisibility: Int get() =
         View.GONE
 
-    override fun getTimeText(): String = ""
+    override val timeText: String get() = ""
 
-    override fun getTimeTextVisibility(): Int = View.GONE
+    override val timeTextVisibility: Int get() = View.GONE
 
-    override fun getItemType(): Int = R.layout.row_moderator_lq_lecture_selection
+    override val itemType: Int get() = R.layout.row_moderator_lq_lecture_selection
 }

@@ -39,11 +39,11 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
     override val emptyPaginationText: String
         get() = resource.getString(R.string.lectures_empty_state)
 
-    override val emptyText: String
-        get() = resource.getString(R.string.lectures_empty_state)
+    override fun getEmptyText(): String
+        = resource.getString(R.string.lectures_empty_state)
 
     override val emptySearchText: String
-        get() = baseSearchViewModel.getEmptySearchText()
+        get() = baseSearchViewModel.emptySearchText
 
     val actionButtonVisibility = ObservableBoolean()
 
@@ -65,8 +65,8 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
 
     private var createActionDisposable: Disposable? = null
 
-    @Bindable
-    override fun getLabelText(): String = resource.getQuantityString(R.plurals.available_lectures_count, adapter.items.size, adapter.items.size)
+    @get:Bindable
+    override val labelText: String get() = resource.getQuantityString(R.plurals.available_lectures_count, adapter.items.size, adapter.items.size)
 
     @Bindable
     fun getActionButtonText(): String = resource.getString(R.string.added_lectures_action_button_text, allSelectedItemsCount)
@@ -89,13 +89,13 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
         get() = allSelectedItems.size
 
     private val allSelectedItems: List<AddLiveQAndAToLectureRow>
-        get() = (baseSearchViewModel.getAllItems() ?: adapter.items)
+        get() = (baseSearchViewModel.allItems ?: adapter.items)
             .filter { it.selected.get() }
 
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.attachSystemInteractor(systemInteractor)
 
-        subscribeEvent(addOnPropertyChanged(checked) { observableBoolean: ObservableBoolean ->
+        subscribeEvent(checked.addOnPropertyChanged { observableBoolean: ObservableBoolean ->
             if (selectionLock) return@addOnPropertyChanged
             adapter.items.forEach { it.selected.set(observableBoolean.get()) }
             notifyPropertyChanged(2)
@@ -110,7 +110,7 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
                 items
                     // Only lectures whose discussion is still open and which have no Q&A yet
                     .filter {
-                        !getDiscussionEndTime(it).isInPast(repository.currentTime) && !it.qaEnabled
+                        !it.getDiscussionEndTime().isInPast(repository.currentTime) && !it.qaEnabled
                     }
                     .map { AddLiveQAndAToLectureRow(timeZone, it, repository, resource) }
             }
@@ -140,24 +140,24 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
             .subscribe()
     }
 
-    override fun onSearch(lastSearchedQuery: String, showProgress: Boolean) {
+    override fun onSearch(lastSearchedQuery: String?, showProgress: Boolean) {
         baseSearchViewModel.onSearch(lastSearchedQuery, showProgress)
-        adapter.items = baseSearchViewModel.getFilteredItems()
+        adapter.items = baseSearchViewModel.filteredItems
         if (baseSearchViewModel.shouldHandleEmptyState()) {
-            loadingView.showInfoText(baseSearchViewModel.getEmptySearchText())
+            loadingView.showInfoText(baseSearchViewModel.emptySearchText)
         } else {
             loadingView.hide()
         }
 
         systemInteractor.execute(ScrollListToTop())
-        visibility.set(baseSearchViewModel.getFilteredItems().isNotEmpty())
+        visibility.set(baseSearchViewModel.filteredItems.isNotEmpty())
         notifyPropertyChanged(43)
         invalidateSelectAllCheckBox()
     }
 
     override fun onCloseSearch() {
         baseSearchViewModel.onCloseSearch()
-        baseSearchViewModel.getAllItems()?.let {
+        baseSearchViewModel.allItems?.let {
             handleResponse(it)
         }
     }
@@ -166,35 +166,35 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
         baseSearchViewModel.onShowSearch()
     }
 
-    override fun handleResponse(response: List<AddLiveQAndAToLectureRow?>) {
+    override fun handleResponse(response: List<AddLiveQAndAToLectureRow>) {
         super.handleResponse(response)
         baseSearchViewModel.handleResponse(response)
-        if (baseSearchViewModel.isSearching()) {
-            onSearch(baseSearchViewModel.getSearchQuery(), false)
+        if (baseSearchViewModel.isSearching) {
+            onSearch(baseSearchViewModel.searchQuery, false)
         }
     }
 
-    override fun getSearchQuery(): String {
-        return baseSearchViewModel.getSearchQuery()
+    override var searchQuery: String? get() {
+        return baseSearchViewModel.searchQuery
     }
 
-    override fun setSearchQuery(value: String) {
-        baseSearchViewModel.setSearchQuery(value)
+    set(value) {
+        baseSearchViewModel.searchQuery = value
     }
 
-    override fun getStopped(): Boolean {
-        return baseSearchViewModel.getStopped()
+    override var stopped: Boolean get() {
+        return baseSearchViewModel.stopped
     }
 
-    override fun setStopped(value: Boolean) {
-        baseSearchViewModel.setStopped(value)
+    set(value) {
+        baseSearchViewModel.stopped = value
     }
 
     override fun isOpen(): Boolean {
         return baseSearchViewModel.isOpen()
     }
 
-    override fun isSearching(): Boolean {
-        return baseSearchViewModel.isSearching()
+    override val isSearching: Boolean get() {
+        return baseSearchViewModel.isSearching
     }
 }

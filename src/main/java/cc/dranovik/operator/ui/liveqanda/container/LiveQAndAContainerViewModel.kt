@@ -37,14 +37,14 @@ class LiveQAndAContainerViewModel @Inject constructor(
     ) : PagerItem by item {
         BEFORE(
             BaseCountPagerItem(
-                pageTitleResId = R.string.current,
-                id = 0
+                count = 0, resTitle = R.string.current,
+                idItem = 0
             )
         ),
         AFTER(
             BaseCountPagerItem(
-                pageTitleResId = R.string.past,
-                id = 1
+                count = 0, resTitle = R.string.past,
+                idItem = 1
             )
         );
 

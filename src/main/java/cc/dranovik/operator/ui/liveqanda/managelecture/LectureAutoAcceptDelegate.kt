@@ -45,11 +45,11 @@ class LectureAutoAcceptDelegate(
             // These callbacks are set through the AlertDialogFragment class itself, so the last
             // delegate that opened the dialog receives them. Cancelling turns the switch back off,
             // because it already shows on.
-            AlertDialogFragment.onCancelled = {
+            AlertDialogFragment.onCancelled = DialogInterface.OnCancelListener {
                 // cancel
                 autoAcceptViewModel?.switchActive?.set(false)
             }
-            AlertDialogFragment.onPositiveClick = { dialogInterface, i ->
+            AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialogInterface, i ->
                 when (i) {
                     DialogInterface.BUTTON_POSITIVE -> {
                         dialogInterface.dismiss()
@@ -74,9 +74,9 @@ class LectureAutoAcceptDelegate(
 
         repository.putLecturesWithQAndA(
             eventId = repository.getSelectedModeratorEventId(),
-            lectureId = lectureId,
+            id = lectureId,
             autoAccept = autoAccept,
-            panelColorString = liveQa?.panelColor,
+            panelColor = liveQa?.panelColor,
             liveQuestionBeforeLecture = liveQuestionBeforeLecture
         )
             .doOnError {
@@ -108,7 +108,7 @@ class LectureAutoAcceptDelegate(
                     }
                 }
                 liveQuestionBeforeLecture?.let { lqbl ->
-                    liveQa?.copy(liveQuestionBeforeLecture = lqbl)?.let { newLq ->
+                    liveQa?.copy(qaBeforeLecture = lqbl)?.let { newLq ->
                         repository.updateLecture(newLq)
                     }
                 }

@@ -16,14 +16,14 @@ class LectureWithQAndADetailsFragment : Hilt_LectureWithQAndADetailsFragment() {
     @Inject
     lateinit var vm: LectureWithQAndADetailsViewModel
 
-    override val contentId: Int
-        get() = R.layout.layout_fragment_lecture_with_qand_adetails
+    override fun getContentId(): Int
+        = R.layout.layout_fragment_lecture_with_qand_adetails
 
     override fun createViewModel(): LectureWithQAndADetailsViewModel {
         // Without arguments, the lecture id is never set on the view model.
         val arguments = arguments?.let { LectureWithQAndADetailsFragmentArgs.fromBundle(it) }
         arguments?.let { args ->
-            vm.setLectureId(args.lectureId)
+            vm.lectureId = args.lectureId
         }
         return vm
     }

@@ -85,7 +85,7 @@ class LectureWithQAndADetailsViewModel @Inject constructor(
      * Rows whose itemType is overview_header act as sticky headers. The header layout is the
      * header row's own itemType.
      */
-    val adapter = object : ListAdapter<ItemViewModel>(), StickyHeaderItemDecoration.StickyHeaderInterface {
+    val adapter: ListAdapter<ItemViewModel> = object : ListAdapter<ItemViewModel>(), StickyHeaderItemDecoration.StickyHeaderInterface {
         override fun getHeaderLayout(headerPosition: Int): Int {
             return getItem(headerPosition).itemType
         }
@@ -102,7 +102,7 @@ class LectureWithQAndADetailsViewModel @Inject constructor(
     }
 
     val lectureSectionViewModel = LQLectureDetailsSectionViewModel(
-        LiveQuestionLectureRow(isClickable = false, repository = repository, resource = resource),
+        LiveQuestionLectureRow(clickable = false, repository = repository, resource = resource),
         repository
     )
 
@@ -289,13 +289,13 @@ class LectureWithQAndADetailsViewModel @Inject constructor(
      * only dismisses.
      */
     private val disableLiveQuestionsViewModel = DisableLiveQuestionsRow({
-        AlertDialogFragment.setOnPositiveClick { dialog, which ->
+        AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialog, which ->
             when(which) {
                 DialogInterface.BUTTON_POSITIVE -> repository
                     .enableLiveQAndA(lectureId, false)
                     .doOnError {
                         // On failure the dialog is closed and the screen stays open.
-                        repository.showToast(getErrorMessage(it, repository))
+                        repository.showToast(it.getErrorMessage(repository))
                         dialog.dismiss()
                     }
                     .doOnComplete {
@@ -316,7 +316,7 @@ class LectureWithQAndADetailsViewModel @Inject constructor(
                     resource.getString(R.string.disable_live_questions_alert_content),
                     resource.getString(R.string.disable),
                     resource.getString(R.string.cancel),
-                    style = resource.getColor(R.color.error)
+                    positiveTextColor = resource.getColor(R.color.error)
                 )
             )
         )
@@ -577,7 +577,7 @@ class LectureWithQAndADetailsViewModel @Inject constructor(
 
                 repository
                     .putLecturesWithQAndA(repository.selectedEventId, lectureId,
-                        colorId = observableField.get())
+                        panelColor = observableField.get())
                     .doOnError {
                         repository.showToast(it.message ?: repository.getString(
                             R.string.Something_went_wrong)

@@ -27,7 +27,7 @@ class LoginModeratorViewModel @Inject constructor(
     val buttonEnabled = ObservableBoolean(true)
     val buttonTintColor = ObservableInt(R.color.accent)
     val progressButtonViewModel = ProgressButtonViewModel(
-        title = resource.getString(R.string.go)
+        buttonText = resource.getString(R.string.go)
     )
 
     fun onActionClicked() {

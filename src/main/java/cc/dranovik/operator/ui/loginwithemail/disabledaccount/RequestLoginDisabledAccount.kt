@@ -64,7 +64,7 @@ class RequestLoginDisabledAccount @Inject constructor(
         // This is a shared static handler, so it replaces whatever an earlier alert installed. It
         // must be set before navigating to the alert.
         AlertDialogFragment.onPositiveClick =
-            { dialogInterface: DialogInterface, id: Int ->
+            DialogInterface.OnClickListener { dialogInterface: DialogInterface, id: Int ->
                 safeDismissDialog(dialogInterface)
             }
         // With no system interactor attached, the confirmation is skipped silently.

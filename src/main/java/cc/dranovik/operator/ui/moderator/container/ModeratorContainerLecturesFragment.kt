@@ -119,7 +119,7 @@ class ModeratorContainerLecturesFragment : Hilt_ModeratorContainerLecturesFragme
         )
 
         // This reloads on every start, not only the first time.
-        viewModel?.loadData(initial = false)
+        viewModel?.loadData(refreshing = false)
     }
 
     override fun onStop() {

@@ -73,7 +73,7 @@ class ModeratorContainerLecturesViewModel @Inject constructor(
     private fun handleBackPressed(): Boolean {
         if (!shouldHandleBackPressed) return false
 
-        AlertDialogFragment.setOnPositiveClick { dialog, which ->
+        AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialog, which ->
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 // With the stored secret blank, the next attach pops this screen straight away.
                 repository.selectedModeratorSecret = ""
@@ -96,9 +96,9 @@ class ModeratorContainerLecturesViewModel @Inject constructor(
                 NavGraphDirections.actionGlobalAlertDialogFragment(
                     AlertDialogArgs(
                         title = resource.getString(R.string.moderator_exit_alert_title),
-                        message = resource.getString(R.string.moderator_exit_alert_message),
-                        actionLabel = resource.getString(R.string.log_out),
-                        closeLabel = resource.getString(R.string.cancel)
+                        content = resource.getString(R.string.moderator_exit_alert_message),
+                        positiveButton = resource.getString(R.string.log_out),
+                        negativeButton = resource.getString(R.string.cancel)
                     )
                 )
             )
@@ -156,7 +156,7 @@ class ModeratorContainerLecturesViewModel @Inject constructor(
                 repository.saveModeratorEvent(panelData.event.toEvent())
                 repository.storeLectures(
                     eventId = eventId,
-                    lectures = lectures
+                    liveQas = lectures
                 )
 
                 repository.setSelectedModeratorEventTimeZone(panelData.event.timezone)

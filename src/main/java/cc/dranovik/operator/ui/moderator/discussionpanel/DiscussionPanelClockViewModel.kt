@@ -55,12 +55,12 @@ class DiscussionPanelClockViewModel @Inject constructor(
         )
     }
 
-    override fun getClockViewBackground(): Int {
+    override val clockViewBackground: Int get() {
         // Green only in the BEFORE state with early Q&A. Every other case uses the base colour.
         return if (isQAEnabledBeforeLecture() && base.eventClockState.get() == ClockViewModel.EventState.BEFORE) {
             resource.getColor(R.color.label_green)
         } else {
-            base.getClockViewBackground()
+            base.clockViewBackground
         }
     }
 
@@ -75,25 +75,21 @@ class DiscussionPanelClockViewModel @Inject constructor(
         base.detachSystemInteractor(systemInteractor)
     }
 
-    override fun getTimeViewVisibility(): ObservableInt {
-        return timeViewVisibility
-    }
-
-    @Bindable
-    override fun getTimeTextVisibility(): Int {
+    @get:Bindable
+    override val timeTextVisibility: Int get() {
         // Visibility follows whether the state is anything but AFTER.
         return (base.eventClockState.get() != ClockViewModel.EventState.AFTER).mapToVisibility()
     }
 
-    @Bindable
-    override fun getTimeText(): String {
+    @get:Bindable
+    override val timeText: String get() {
         return if (isQAEnabledBeforeLecture()) {
             // With early Q&A, the start date replaces the countdown. A missing time zone or start
             // date yields an empty string.
             val tz = timeZone ?: return ""
 
             liveQa?. startDate?. let {
-                formatDateTime(it, tz.id, false)
+                it.formatDateTime(tz.id, false)
             } ?: ""
 
         } else {
@@ -102,15 +98,15 @@ class DiscussionPanelClockViewModel @Inject constructor(
 
     }
 
-    override fun getClockViewText(): String {
+    override val clockViewText: String get() {
         return if (isQAEnabledBeforeLecture()) {
             resource.getString(R.string.will_lecture_start)
         } else {
-            base.getClockViewText()
+            base.clockViewText
         }
     }
 
-    private val timeViewVisibility = ObservableInt(8)
+    override val timeViewVisibility = ObservableInt(8)
 
 
     /**

@@ -44,8 +44,8 @@ class ModeratorDiscussionPanelFragment : Hilt_ModeratorDiscussionPanelFragment<M
     @Inject
     lateinit var repository: OperatorRepository
 
-    override val contentId: Int
-        get() = R.layout.fragment_moderator_discussion_panel
+    override fun getContentId(): Int
+        = R.layout.fragment_moderator_discussion_panel
 
     var disposable: Disposable? = null
 
@@ -110,11 +110,24 @@ class ModeratorDiscussionPanelFragment : Hilt_ModeratorDiscussionPanelFragment<M
         repository: OperatorRepository,
         fragmentManager: FragmentManager,
         lectureId: Long,
-        private val counteredTabsAdapter: CounteredTabsAdapter = object: CounteredTabsAdapterI<Page>(Page.values(), repository) {
-            override fun getItem(enumByPosition: Page): Fragment =
+        private val counteredTabsAdapter: CounteredTabsAdapter = object: CounteredTabsAdapterI(arrayOf(*Page.values()), repository) {
+            override fun getItem(enumByPosition: CounteredTabsAdapter.CounteredPageItem): Fragment =
                 ModeratorLiveQuestionLecturesPageFragment.getInstance(enumByPosition, lectureId)
         }
-    ) : FragmentPagerAdapter(fragmentManager), CounteredTabsAdapter by counteredTabsAdapter {
+    ) : FragmentPagerAdapter(fragmentManager) {
+        // CounteredTabsAdapter's count property and nullable getItem cannot implement the pager's
+        // getCount() and getItem(), so the pager forwards to it instead of delegating by interface.
+        fun setCounter(counteredPageItem: CounteredTabsAdapter.CounteredPageItem, counter: Int) =
+            counteredTabsAdapter.setCounter(counteredPageItem, counter)
+
+        override fun getCount(): Int = counteredTabsAdapter.count
+
+        override fun getItem(position: Int): Fragment = counteredTabsAdapter.getItem(position)!!
+
+        override fun getPageTitle(position: Int): CharSequence = counteredTabsAdapter.getPageTitle(position)
+
+        override fun getItemId(position: Int): Long = counteredTabsAdapter.getItemId(position)
+
         enum class Page(override val titleRes: Int) : CounteredTabsAdapter.CounteredPageItem, Parcelable {
             INCOMING(R.string.moderator_discussion_panel_incoming_tab),
             APPROVED(R.string.moderator_discussion_panel_approved_tab);

@@ -124,7 +124,7 @@ class ModeratorDiscussionPanelViewModel @Inject constructor(
                             else -> repository.eventTimeZoneRx
                         },
                         BiFunction<LiveQa, TimeZone, LiveQa> { qa, zone ->
-                            clockViewModel.setTimeZone(zone)
+                            clockViewModel.timeZone = zone
                             qa
                         }
                 ).subscribeOn(Schedulers.io())
@@ -133,7 +133,7 @@ class ModeratorDiscussionPanelViewModel @Inject constructor(
                         .doOnNext { qa ->
                             setLiveQa(qa)
                             clockViewModel.timeViewVisibility.set(View.VISIBLE)
-                            clockViewModel.setLiveQa(qa)
+                            clockViewModel.liveQa = qa
                             clockViewModel.setDate(
                                     qa.startDate,
                                     qa.getDiscussionEndTime()

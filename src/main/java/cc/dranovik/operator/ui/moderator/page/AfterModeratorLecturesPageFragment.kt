@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AfterModeratorLecturesPageFragment : ModeratorLecturesPageFragment() {
+class AfterModeratorLecturesPageFragment : Hilt_AfterModeratorLecturesPageFragment() {
 
     @Inject lateinit var vm: ModeratorLecturesPageViewModel
 

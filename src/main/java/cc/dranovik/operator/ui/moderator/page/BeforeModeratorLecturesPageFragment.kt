@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BeforeModeratorLecturesPageFragment : ModeratorLecturesPageFragment() {
+class BeforeModeratorLecturesPageFragment : Hilt_BeforeModeratorLecturesPageFragment() {
 
     @Inject lateinit var vm: ModeratorLecturesPageViewModel
 

@@ -15,7 +15,7 @@ import cc.dranovik.operator.ui.moderator.container.ModeratorContainerLecturesFra
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class ModeratorLecturesPageFragment : BaseListFragment<ModeratorLQLectureRow, RefreshableActionListBinding>() {
+open class ModeratorLecturesPageFragment : Hilt_ModeratorLecturesPageFragment() {
 
     /**
      * Subclasses must override this and pass their page to getViewModel, because the base class
@@ -42,12 +42,12 @@ open class ModeratorLecturesPageFragment : BaseListFragment<ModeratorLQLectureRo
     override fun afterViews() {
         super.afterViews()
         viewDataBinding?.content?.recyclerView?.apply {
-            setUp(this, context, true)
-            handleActionButtonPadding(this)
+            setUp(context, true)
+            handleActionButtonPadding()
             // Lets rows scroll under the padding reserved for the action button instead of being
             // cut off at it.
             clipToPadding = false
-            handleScrollList(this)
+            handleScrollList()
         }
     }
 
@@ -58,7 +58,7 @@ open class ModeratorLecturesPageFragment : BaseListFragment<ModeratorLQLectureRo
         // fragment, since it is the parent that shows the tabs.
         systemInteractor.registerExecutor(object : Executor {
             override fun execute(command: Command) {
-                val fragment = (parentFragment as? BaseFragment?)
+                val fragment = (parentFragment as? BaseFragment<*, *>?)
                 fragment?.systemInteractor?.execute(command)
             }
 

@@ -99,7 +99,7 @@ class ModeratorLecturesPageViewModel @Inject constructor(
      * exit is in progress.
      */
     private fun handleBackPressed(): Boolean = if (shouldHandleBackPressed) {
-        AlertDialogFragment.setOnPositiveClick { dialog, which ->
+        AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialog, which ->
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 // Clearing the secret logs the moderator out, so an attach with this state pops
                 // back at once.
@@ -115,13 +115,13 @@ class ModeratorLecturesPageViewModel @Inject constructor(
         }
         systemInteractor?.navigate(NavGraphDirections.actionGlobalAlertDialogFragment(AlertDialogArgs(
                 title = resource.getString(R.string.moderator_exit_alert_title),
-                message = resource.getString(R.string.moderator_exit_alert_message),
+                content = resource.getString(R.string.moderator_exit_alert_message),
                 positiveButton = resource.getString(R.string.log_out),
                 negativeButton = resource.getString(R.string.cancel))))
         true
     } else false
 
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.attachSystemInteractor(systemInteractor)
         // Values are re-read on every attach, and before subscribing, because the query below uses
         // eventId.

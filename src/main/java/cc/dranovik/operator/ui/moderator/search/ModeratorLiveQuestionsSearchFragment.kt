@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ModeratorLiveQuestionsSearchFragment : BaseSearchFragment() {
+class ModeratorLiveQuestionsSearchFragment : Hilt_ModeratorLiveQuestionsSearchFragment() {
 
     @Inject lateinit var vm: ModeratorLiveQuestionsSearchViewModel
     @Inject lateinit var repository: OperatorRepository

@@ -30,7 +30,7 @@ class ModeratorLiveQuestionsSearchViewModel @Inject constructor(
        return Flowable.combineLatest(
             repository.eventTimeZoneRx,
             repository.getModeratorLectures(eventId).map { list ->
-                list.filterNot { !it.qaEnabled || !search(it, searchQuery) }.sortedWith(currentLiveQaComparator)
+                list.filterNot { !it.qaEnabled || !it.search(searchQuery) }.sortedWith(currentLiveQaComparator)
             },
             { timeZone, list  ->
                 val page = PageList<ModeratorLQLectureRow>()

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsFragment: BaseFragment<NewsFragmentViewModel>() {
+class NewsFragment: Hilt_NewsFragment() {
 
     @Inject lateinit var vm: NewsFragmentViewModel
     @Inject lateinit var repository: OperatorRepository

@@ -55,9 +55,9 @@ class NewsFragmentViewModel @Inject constructor(
     private val newsCounter = NewsCounter()
 
     init {
-        scheduledPageFragmentViewModel.setScreenType(Page.SCHEDULED)
-        publishedPageFragmentViewModel.setScreenType(Page.PUBLISHED)
-        draftPageFragmentViewModel.setScreenType(Page.DRAFTS)
+        scheduledPageFragmentViewModel.screenType = Page.SCHEDULED
+        publishedPageFragmentViewModel.screenType = Page.PUBLISHED
+        draftPageFragmentViewModel.screenType = Page.DRAFTS
 
         // Reload only when refreshing turns true; showError sets it back to false, which must not
         // trigger another load.
@@ -87,7 +87,7 @@ class NewsFragmentViewModel @Inject constructor(
 
     }
 
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.attachSystemInteractor(systemInteractor)
         val pageToNavigateTo = redirectPage
         // The redirect is consumed once; setting currentPage fires its listener, which also
@@ -123,7 +123,7 @@ class NewsFragmentViewModel @Inject constructor(
     private fun setEmptyStateViewWithActionIndicator(position: Int) {
         val currentFragmentViewModel = getCurrentFragmentViewModel(position)
         fabActionIndicatorVisibility.set(isPageEmpty(position))
-        emptyStateViewWithActionIndicatorText.set(currentFragmentViewModel.emptyStateViewWithActionIndicatorText)
+        emptyStateViewWithActionIndicatorText.set(currentFragmentViewModel.getEmptyStateViewWithActionIndicatorText())
     }
 
     private fun isPageEmpty(position: Int): Boolean {
@@ -279,14 +279,14 @@ class NewsFragmentViewModel @Inject constructor(
 
     // Replaces the locally saved news of the selected event with an empty one
     private fun deleteTempNews() {
-        // The blank news has id 0, belongs to the selected event and is stamped with the current
-        // time.
+        // The blank news has id -1 (the id the create screens read and write), belongs to the
+        // selected event and is stamped with the current time.
         repository.saveNewsLocally(
             News(
-                0,
-                null,
+                -1,
+                "",
                 repository.selectedEventId,
-                null,
+                "",
                 repository.getCurrentTime(),
                 null, null, null, null, false, null
 
@@ -295,8 +295,8 @@ class NewsFragmentViewModel @Inject constructor(
     }
 
 
-    override val screenTitle: String
-        get() = repository.getString(R.string.news)
+    override fun getScreenTitle(): String
+        = repository.getString(R.string.news)
 
     /**
      * Zero left or an unknown count both count as unavailable.
@@ -324,14 +324,14 @@ class NewsFragmentViewModel @Inject constructor(
      */
     @get:Bindable
     val noNewsLeftFabButtonVisibility: Int
-        get() = mapToVisibility(!isNewsAvaiable())
+        get() = (!isNewsAvaiable()).mapToVisibility()
 
     fun onHandleNoNewsLeft(){
         systemInteractor?.navigate(
             NavGraphDirections.actionGlobalBuyMoreNewsDialog(
                 AlertDialogArgs(
                     title = repository.getString(R.string.buy_more_news),
-                    message = repository.getString(
+                    content = repository.getString(
                         R.string.all_available_news_have_been_used_contact_us_to_buy_more
                     ),
                     positiveButton = repository.getString(R.string.contact),

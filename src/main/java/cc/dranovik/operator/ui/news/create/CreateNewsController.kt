@@ -20,13 +20,13 @@ class CreateNewsController @Inject constructor(
         if (displayDiscardChanges && firstScreen && dataChangeController.wasDataChanged()) {
             getSystemInteractor()?.showInfo(
                     title = dataManager.getString(R.string.news_creator_close_alert_title),
-                    messages = dataManager.getString(R.string.news_creator_close_alert_message),
-                    positiveButtonTitle = dataManager.getString(R.string.discard),
-                    onPositivePressed = { _, _ ->
+                    msg = dataManager.getString(R.string.news_creator_close_alert_message),
+                    positiveText = dataManager.getString(R.string.discard),
+                    onPositiveClick = { _, _ ->
                         getSystemInteractor()?.popBackStack()
                     },
-                    neutralButtonTitle = dataManager.getString(R.string.back),
-                    onNeutralPressed = { _, _ -> }
+                    negativeText = dataManager.getString(R.string.back),
+                    onNegativeClick = { _, _ -> }
             )
 
             // Returns true even while the dialog is open. Leaving happens only when the discard

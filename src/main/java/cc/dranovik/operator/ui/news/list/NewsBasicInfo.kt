@@ -8,13 +8,13 @@ interface NewsBasicInfo {
     /**
      * Holds a resolved color value, not a resource id.
      */
-    @get:ColorInt
-    val typeTextColor: Int
-    var model: NewsRowModel
-    val title: String
-    val message: String
-    val textColor: Int
-    val dateText: String
-    val typeText: String
-    val deleteDateText: String
+    @ColorInt
+    fun getTypeTextColor(): Int
+    var model: NewsRowModel?
+    fun getTitle(): String
+    fun getMessage(): String
+    fun getTextColor(): Int
+    fun getDateText(): String
+    fun getTypeText(): String
+    fun getDeleteDateText(): String
 }

@@ -25,8 +25,8 @@ class NewsListPageFragment : Hilt_NewsListPageFragment() {
     @Inject
     lateinit var vm: NewsFragmentViewModel
 
-    override val contentId: Int
-        get() = R.layout.fragment_news_list_page
+    override fun getContentId(): Int
+        = R.layout.fragment_news_list_page
 
     override fun createViewModel(): NewsListPageFragmentViewModel {
         // screenType is lateinit, so the when below throws if it is still unset. The arguments are

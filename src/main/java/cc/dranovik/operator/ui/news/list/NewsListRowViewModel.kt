@@ -126,5 +126,5 @@ class NewsListRowViewModel @Inject constructor(
     /**
      * The row layout id doubles as the adapter item type.
      */
-    override fun getItemType() = R.layout.news_list_row
+    override val itemType get() = R.layout.news_list_row
 }

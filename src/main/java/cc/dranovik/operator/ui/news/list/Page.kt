@@ -19,7 +19,7 @@ enum class Page(val position: Int) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
 
     companion object CREATOR : Parcelable.Creator<Page> {
-        override fun createFromParcel(parcel: Parcel): Page = Page.valueOf(parcel.readString())
+        override fun createFromParcel(parcel: Parcel): Page = Page.valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int): Array<Page?> = arrayOfNulls(size)
     }

@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NewsPreviewFragment :
-        BaseFragment<NewsPreviewViewModel, FragmentNewsCreatePreviewBinding>() {
+        Hilt_NewsPreviewFragment() {
 
-    override val contentId: Int = R.layout.fragment_news_create_preview
+    override fun getContentId(): Int = R.layout.fragment_news_create_preview
 
     @Inject
     lateinit var vm: NewsPreviewViewModel

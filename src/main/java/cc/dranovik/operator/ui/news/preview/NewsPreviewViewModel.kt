@@ -87,7 +87,7 @@ class NewsPreviewViewModel @Inject constructor(
                 },
             repository.getEvent(repository.selectedEventId.toLong()),
             { news, event ->
-                val rowModel = newsRowModel(news, event.timeZone)
+                val rowModel = news.newsRowModel(event.timeZone)
                 // Both delegates get the same item here, so base-backed getters and the publish
                 // actions read the same news.
                 base.model = rowModel
@@ -112,7 +112,7 @@ class NewsPreviewViewModel @Inject constructor(
         }
     }
 
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.attachSystemInteractor(systemInteractor)
         // A newsId of -1 marks a news item that has not been saved yet. The state is set before
         // loading starts, so bindings evaluated on the first emission already see the right mode.
@@ -123,7 +123,7 @@ class NewsPreviewViewModel @Inject constructor(
 
     override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.detachSystemInteractor(systemInteractor)
-        newsActions.attachSystemInteractor(systemInteractor)
+        newsActions.detachSystemInteractor(systemInteractor)
     }
 
     @Bindable
@@ -194,7 +194,7 @@ class NewsPreviewViewModel @Inject constructor(
         get() {
             // A null poll, start date or formatter result all yield an empty string.
             return model?.poll?.start?.let {
-                formatDateTime(it, model?.timeZone ?: "") ?: ""
+                it.formatDateTime(model?.timeZone ?: "") ?: ""
             } ?: ""
         }
 
@@ -205,7 +205,7 @@ class NewsPreviewViewModel @Inject constructor(
     private val endDateText: String
         get() {
             return model?.poll?.end?.let {
-                formatDateTime(it, model?.timeZone ?: "") ?: ""
+                it.formatDateTime(model?.timeZone ?: "") ?: ""
             } ?: ""
         }
 
@@ -303,18 +303,18 @@ class NewsPreviewViewModel @Inject constructor(
         systemInteractor.navigate(NewsPreviewFragmentDirections.actionNewsPreviewFragment3ToAlertDialogFragment(
             AlertDialogArgs(
                 title = repository.getString(R.string.news_delete_title),
-                message = repository.getString(R.string.news_delete_message),
-                positiveButtonText = repository.getString(R.string.delete),
-                negativeButtonText = repository.getString(R.string.cancel)
+                content = repository.getString(R.string.news_delete_message),
+                positiveButton = repository.getString(R.string.delete),
+                negativeButton = repository.getString(R.string.cancel)
             )
         ))
 
         // The handler is registered after navigating. Any button other than positive only
         // dismisses the dialog.
-        AlertDialogFragment.setOnPositiveClick { dialog, button ->
+        AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialog, button ->
             if (button != DialogInterface.BUTTON_POSITIVE) {
                 dialog.safeDismissDialog()
-                return@setOnPositiveClick
+                return@OnClickListener
             }
             // Nothing happens, and the dialog stays open, unless both the news and its eventId are
             // present.
@@ -340,7 +340,7 @@ class NewsPreviewViewModel @Inject constructor(
                             repository.deleteNews(eventId, newsId)
                         }
                     }).doOnError {
-                        error(it.toString())
+                        onShowError(it)
                     }
                         .doOnComplete {
                             onSuccessDeleteNews()
@@ -363,7 +363,7 @@ class NewsPreviewViewModel @Inject constructor(
     override fun onBackPressed(): Boolean {
         // Applies only in create mode once the item has a real id other than -1.
         if (screenState == State.CREATE_NEW_NEWS && news?.id != null && news?.id != -1L) {
-            systemInteractor?.popBackStack(R.id.action_newsPreviewFragment3_to_newsFragment, false)
+            systemInteractor?.popBackStack(R.id.newsFragment, false)
             return true
         }
         return false

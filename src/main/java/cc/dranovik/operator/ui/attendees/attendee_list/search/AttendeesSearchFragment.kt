@@ -15,7 +15,7 @@ class AttendeesSearchFragment : Hilt_AttendeesSearchFragment() {
     /**
      * Hands back the injected view model instead of building a new one.
      */
-    override fun createViewModel(): SearchViewModel<*> {
+    override fun createViewModel(): SearchViewModel {
         return vm
     }
 }

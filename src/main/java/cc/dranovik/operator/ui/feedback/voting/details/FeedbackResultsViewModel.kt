@@ -33,9 +33,9 @@ abstract class FeedbackResultsViewModel(
         get() {
             // Users show only after the poll has started and has at least one answer. A null
             // voting counts as zero answers.
-            return mapToVisibility(
+            return (
                 (voting?.answerCount ?: 0) != 0 && isUserResultsVisible()
-            )
+            ).mapToVisibility()
         }
 
     @get:Bindable
@@ -43,9 +43,9 @@ abstract class FeedbackResultsViewModel(
         get() {
             // Covers the started-but-unanswered case. Before the start, this and usersVisibility
             // both get false.
-            return mapToVisibility(
+            return (
                 (voting?.answerCount ?: 0) == 0 && isUserResultsVisible()
-            )
+            ).mapToVisibility()
         }
 
     private fun isUserResultsVisible(): Boolean {
@@ -69,7 +69,7 @@ abstract class FeedbackResultsViewModel(
 
     @get:Bindable
     override val usersCountTextVisibility: Int
-        get() = mapToVisibility(isUserResultsVisible())
+        get() = isUserResultsVisible().mapToVisibility()
 
     override val usersAvatarsTotalCount: ObservableInt = ObservableInt(0)
 
@@ -114,7 +114,7 @@ abstract class FeedbackResultsViewModel(
 
     @get:Bindable
     override val usersContentDescriptionVisibility: Int
-        get() = mapToVisibility(isUserResultsVisible())
+        get() = isUserResultsVisible().mapToVisibility()
 
     @get:Bindable
     override val usersContentDescription: String

@@ -63,6 +63,6 @@ class LiveQuestionsSearchViewModel @Inject constructor(
     }
 
 
-    override fun getEmptySearchText(): String =
+    override val emptySearchText: String get() =
         resource.getString(R.string.no_lectures_for_given_query)
 }

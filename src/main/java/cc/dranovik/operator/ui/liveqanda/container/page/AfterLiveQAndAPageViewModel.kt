@@ -21,8 +21,8 @@ class AfterLiveQAndAPageViewModel @Inject constructor(repository: OperatorReposi
                                                       @Named("past") private val lecturesPastComparator: Comparator<LiveQa>) :
         LiveQAndAPageViewModel(repository, resource, liveQAndAContainerViewModel) {
 
-    override val emptyText: String
-        get() = resource.getString(R.string.lectures_with_past_enabled_live_q_and_a_empty_state)
+    override fun getEmptyText(): String
+        = resource.getString(R.string.lectures_with_past_enabled_live_q_and_a_empty_state)
 
 
     /**
@@ -30,7 +30,7 @@ class AfterLiveQAndAPageViewModel @Inject constructor(repository: OperatorReposi
      * Before page uses the negation of this test.
      */
     override fun filterResults(it: LiveQa): Boolean {
-        return isInPast(it.getDiscussionEndTime(), repository.getCurrentTime())
+        return it.getDiscussionEndTime().isInPast(repository.getCurrentTime())
     }
 
     override fun provideLectures(): Flowable<List<LiveQa>> =

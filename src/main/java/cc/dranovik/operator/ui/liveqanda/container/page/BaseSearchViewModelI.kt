@@ -43,9 +43,9 @@ abstract class BaseSearchViewModelI<T> : SearchableViewModel {
     /**
      * An empty filtered list only counts as an empty state while a query is active.
      */
-    fun shouldHandleEmptyState() = isSearching() && filteredItems.isEmpty()
+    fun shouldHandleEmptyState() = isSearching && filteredItems.isEmpty()
 
-    override fun isSearching() = !searchQuery.isNullOrBlank()
+    override val isSearching get() = !searchQuery.isNullOrBlank()
 
     abstract fun filter(it: List<T>, lastSearchedQuery: String): List<T>
 
@@ -54,7 +54,7 @@ abstract class BaseSearchViewModelI<T> : SearchableViewModel {
      */
     fun handleResponse(response: List<T>) {
         allItems = response
-        if (isSearching()) {
+        if (isSearching) {
             onSearch(searchQuery, false)
         }
     }

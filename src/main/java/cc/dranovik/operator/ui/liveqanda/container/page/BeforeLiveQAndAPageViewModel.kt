@@ -23,8 +23,8 @@ class BeforeLiveQAndAPageViewModel @Inject constructor(repository: OperatorRepos
         LiveQAndAPageViewModel(repository, resource, liveQAndAContainerViewModel) {
 
 
-    override val emptyText: String
-        get() = resource.getString(R.string.lectures_with_current_enabled_live_q_and_a_empty_state)
+    override fun getEmptyText(): String
+        = resource.getString(R.string.lectures_with_current_enabled_live_q_and_a_empty_state)
 
 
     /**
@@ -32,7 +32,7 @@ class BeforeLiveQAndAPageViewModel @Inject constructor(repository: OperatorRepos
      * a lecture changes tab on the next emission after its end time.
      */
     override fun filterResults(it: LiveQa): Boolean {
-        return !isInPast(it.getDiscussionEndTime(), repository.getCurrentTime())
+        return !it.getDiscussionEndTime().isInPast(repository.getCurrentTime())
     }
 
     override fun provideLectures(): Flowable<List<LiveQa>> =

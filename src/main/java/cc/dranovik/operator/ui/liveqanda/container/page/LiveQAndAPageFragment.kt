@@ -22,7 +22,7 @@ import javax.inject.Inject
  * One fragment class serves both tabs. The page field decides which view model it gets.
  */
 @AndroidEntryPoint
-class LiveQAndAPageFragment : BaseRefreshableActionListFragment<LiveQAndAPageViewModel>() {
+class LiveQAndAPageFragment : Hilt_LiveQAndAPageFragment() {
 
     @Inject
     lateinit var vm: LiveQAndAContainerViewModel
@@ -42,8 +42,8 @@ class LiveQAndAPageFragment : BaseRefreshableActionListFragment<LiveQAndAPageVie
     }
 
 
-    override val contentId: Int
-        get() = R.layout.refreshable_action_list
+    override fun getContentId(): Int
+        = R.layout.refreshable_action_list
 
     /**
      * page must be set before this runs. A null page or any other value throws, so the fragment
@@ -87,7 +87,7 @@ class LiveQAndAPageFragment : BaseRefreshableActionListFragment<LiveQAndAPageVie
         // is not a BaseFragment, commands are dropped.
         systemInteractor.registerExecutor(object : Executor {
             override fun execute(command: Command) {
-                (parentFragment as? BaseFragment<*>)?.systemInteractor?.execute(command)
+                (parentFragment as? BaseFragment<*, *>)?.systemInteractor?.execute(command)
             }
 
             override fun clear() {

@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddModeratorFragmentDialog : BaseDialogFragment<AddModeratorViewModel, FragmentResetPasswordBinding>() {
+class AddModeratorFragmentDialog : Hilt_AddModeratorFragmentDialog() {
 
   @Inject
   lateinit var vm: AddModeratorViewModel
 
-  override val contentId: Int
-    get() = R.layout.fragment_reset_password
+  override fun getContentId(): Int
+    = R.layout.fragment_reset_password
 
   /**
    * Copies the navigation lectureId onto the injected view model. With no arguments bundle it

@@ -39,7 +39,7 @@ class AddModeratorViewModel @Inject constructor(
   init {
     // Any edit clears the previous validation or server error, so a message never outlives the
     // text it described.
-    addOnPropertyChanged(text) { textErrorText.set("") }
+    text.addOnPropertyChanged { textErrorText.set("") }
   }
 
   override fun onPositiveClick() {

@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResendModerationCodeFragmentDialog : BaseDialogFragment<ResendModerationCodeViewModel, FragmentResetPasswordBinding>() {
+class ResendModerationCodeFragmentDialog : Hilt_ResendModerationCodeFragmentDialog() {
 
   @Inject
   lateinit var vm: ResendModerationCodeViewModel
 
-  override val contentId: Int
-    get() = R.layout.fragment_reset_password
+  override fun getContentId(): Int
+    = R.layout.fragment_reset_password
 
   /**
    * Both ids come from navigation arguments. Without a bundle they stay -1 and the resend request

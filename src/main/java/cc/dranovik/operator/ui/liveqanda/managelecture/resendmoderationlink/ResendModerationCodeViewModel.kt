@@ -36,7 +36,7 @@ class ResendModerationCodeViewModel @Inject constructor(
   override val hint = ObservableField<String>(resource.getString(R.string.phone_number))
 
   init {
-    addOnPropertyChanged(text) { textErrorText.set("") }
+    text.addOnPropertyChanged { textErrorText.set("") }
   }
 
   override fun onPositiveClick() {

@@ -118,7 +118,7 @@ class ModeratorActionBottomSheet : Hilt_ModeratorActionBottomSheet() {
         super.onStart()
         // Paired with the detach calls in onStop.
         fragmentSystemInteractor.attachSystemComponent(this)
-        viewDataBinging?.viewModel?.attachSystemInteractor(fragmentSystemInteractor as SystemInteractor)
+        viewDataBinging?.viewModel?.attachSystemInteractor(fragmentSystemInteractor as SystemInteractor<*>)
     }
 
     override fun onStop() {

@@ -84,12 +84,12 @@ class ModeratorActionBottomSheetViewModelI(
                     resource.getString(R.string.delete_moderator_alert_content),
                     resource.getString(R.string.delete),
                     resource.getString(R.string.cancel),
-                    errorColor = resource.getColor(R.color.error)
+                    positiveTextColor = resource.getColor(R.color.error)
                 )
             )
         )
         // -1 is DialogInterface.BUTTON_POSITIVE; any other button just closes the alert.
-        AlertDialogFragment.setOnPositiveClick { dialogInterface: DialogInterface, i: Int ->
+        AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialogInterface: DialogInterface, i: Int ->
             if (i == -1) {
                 repository
                     .deleteModeration(repository.selectedEventId, lectureId, user.id)

@@ -30,7 +30,7 @@ class ModeratorRowViewModelI(
     override val timeText: String
         get() = resource.getString(
             R.string.moderator_added_at,
-            formatDateTime(model.createdAt, timeZone.id, false)
+            model.createdAt.formatDateTime(timeZone.id, false)
         )
     override val emailText: String
         get() = model.email

@@ -13,7 +13,7 @@ import cc.dranovik.operator.ui.moderator.discussionpanel.page.Item
 
 /**
  * Wraps an Item and delegates all LiveQuestionRow members to it, overriding only the reject
- * button, layout and likes visibility.
+ * button, layout and likes visibility. The likes count and its colour are read from the Item.
  */
 class ArchivedLiveQuestionRowViewModel(
     private val liveQuestionRow: Item,
@@ -30,12 +30,16 @@ class ArchivedLiveQuestionRowViewModel(
 
     override fun onRejectClicked() {
         // The wrapped item, not this wrapper, is passed to the click listener.
-        liveQuestionRow.onRejectClicked.onItemClicked(liveQuestionRow as ItemType)
+        liveQuestionRow.onRejectClicked.onItemClicked(liveQuestionRow)
     }
 
     override val itemType: Int
         get() = R.layout.row_moderator_live_question_archived
     override val likesVisibility: Int
         get() = View.VISIBLE
+    override val likesCount: String
+        get() = liveQuestionRow.likesCount
+    override val likesCountColor: Int
+        get() = liveQuestionRow.likesCountColor
 
 }

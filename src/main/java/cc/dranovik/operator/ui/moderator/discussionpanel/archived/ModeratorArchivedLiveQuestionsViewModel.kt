@@ -69,7 +69,7 @@ class ModeratorArchivedLiveQuestionsViewModel @Inject constructor(
 
         // Pull-to-refresh reopens the socket. The refreshing flag is cleared by the socket's first
         // message or its error.
-        subscribeEvent(addOnPropertyChanged(refreshing) {
+        subscribeEvent(refreshing.addOnPropertyChanged {
             if (it.get()) {
                 connectWebsocket()
             }
@@ -109,7 +109,7 @@ class ModeratorArchivedLiveQuestionsViewModel @Inject constructor(
 
         // The listener is registered before the dialog is opened. On failure the dialog stays open
         // and only the progress is hidden.
-        AlertDialogFragment.setOnPositiveClick { dialog, which ->
+        AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
                     // Unarchiving sets the status to APPROVED.

@@ -95,7 +95,7 @@ class Item(
         }
 
     override val timeText: String
-        get() = timeFormat(liveQuestion.createdAt, timeZone)
+        get() = liveQuestion.createdAt.timeFormat(timeZone)
 
     /**
      * A question with no text shows as an empty string rather than null.
@@ -116,10 +116,10 @@ class Item(
      * The likes counter is shown only on approved rows.
      */
     override val likesVisibility: Int
-        get() = mapToVisibility(isApproved)
+        get() = isApproved.mapToVisibility()
 
     override val highlightedQuestionIndicatorVisibility: Int
-        get() = mapToVisibility(isHighlighted)
+        get() = isHighlighted.mapToVisibility()
 
     /**
      * An incoming row is never highlighted, even if the question's highlight flag is set.

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ModeratorLiveQuestionLecturesPageFragment :
-    RefreshableLceFragment<ModeratorLiveQuestionLecturesPageViewModel>() {
+    Hilt_ModeratorLiveQuestionLecturesPageFragment() {
 
     var pageItem: CounteredTabsAdapter.CounteredPageItem? = null
 

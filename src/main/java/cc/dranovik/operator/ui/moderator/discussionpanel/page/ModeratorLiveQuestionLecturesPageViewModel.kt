@@ -46,7 +46,7 @@ class ModeratorLiveQuestionLecturesPageViewModel @Inject constructor(
             .subscribe()
     }
 
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.attachSystemInteractor(systemInteractor)
 
         adapter.onItemClicked = object : ListAdapter.OnItemClickedListener<Item> {
@@ -68,7 +68,7 @@ class ModeratorLiveQuestionLecturesPageViewModel @Inject constructor(
         // Emits only once both sources have emitted, then again whenever either the time zone or
         // the question list changes.
         return Flowable.combineLatest(
-            if (repository.isModeratorMode()) {
+            if (repository.isModeratorMode) {
                 repository.moderatorEventTimeZone
             } else {
                 repository.eventTimeZoneRx

@@ -27,14 +27,14 @@ class ModeratorRejectedLiveQuestionsFragment : Hilt_ModeratorRejectedLiveQuestio
         getViewDataBinding<RefreshableActionListWithBannerBinding>()?.let {
             // Set-up is skipped when the fragment has no context.
             context?.let { context ->
-                it.content.recyclerView.setUp(context = context, isDarkTheme = true)
+                it.content.recyclerView.setUp(context = context, drawLastDivider = true)
                 // Turning off clipping lets items scroll through the bottom padding, so the last
                 // item can still be scrolled above the 92dp spacing.
                 it.content.recyclerView.clipToPadding = false
                 it.content.recyclerView.padding(bottom = context.resources.getDimension(R.dimen.spacing_92).toInt())
             }
         }
-        getViewModel<ModeratorRejectedLiveQuestionsViewModel>()?.loadData(forceUpdate = false)
+        getViewModel<ModeratorRejectedLiveQuestionsViewModel>()?.loadData(refreshing = false)
     }
 
     companion object {

@@ -125,9 +125,9 @@ class ModeratorRejectedLiveQuestionsViewModel @Inject constructor(
                     .map {
                         RejectedLiveQuestionRowViewModel(
                             Item(
-                                isSelectable = false,
+                                approved = false,
                                 liveQuestion = it,
-                                onItemClicked = object : ListAdapter.OnItemClickedListener<Item> {
+                                onAcceptClicked = object : ListAdapter.OnItemClickedListener<Item> {
                                     // Rows are not selectable, so a plain row click does nothing.
                                     override fun onItemClicked(item: Item) {
                                     }
@@ -155,10 +155,10 @@ class ModeratorRejectedLiveQuestionsViewModel @Inject constructor(
         item.rejectActionViewModel.showProgress()
         // The listener is registered before navigating so it is in place when the dialog reports a
         // click. Any button other than positive just closes the dialog.
-        AlertDialogFragment.setOnPositiveClick { dialog, which ->
+        AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialog, which ->
             if(which != DialogInterface.BUTTON_POSITIVE) {
                 dialog.dismiss()
-                return@setOnPositiveClick
+                return@OnClickListener
             }
 
             repository.acceptModeratorQuestion(

@@ -14,19 +14,19 @@ import cc.dranovik.operator.ui.liveqanda.LiveQuestionRow
 import cc.dranovik.operator.ui.moderator.discussionpanel.page.Item
 
 /**
- * Text and colours are forwarded from the wrapped Item. The ItemViewModel members are delegated to
+ * Text and colours are forwarded from the wrapped Item. The other LiveQuestionRow members are delegated to
  * it.
  */
 class RejectedLiveQuestionRowViewModel(
     private val liveQuestionRow: Item,
     val resource: Resource
-) : LiveQuestionArchivedRow, LiveQuestionRow,
-    ItemViewModel by liveQuestionRow {
+) : LiveQuestionArchivedRow, LiveQuestionRow by liveQuestionRow,
+    ItemViewModel {
 
     /**
      * The same reply icon is set as both the resource id and the observable source.
      */
-    private val rejectActionViewModel: ProgressButtonViewModel = ProgressButtonViewModel().apply {
+    override val rejectActionViewModel: ProgressButtonViewModel = ProgressButtonViewModel().apply {
         resourceId = R.drawable.ic_reply_accent_24dp
         src.set(R.drawable.ic_reply_accent_24dp)
     }
@@ -34,31 +34,29 @@ class RejectedLiveQuestionRowViewModel(
     /**
      * Rejected rows show no likes, so the count is empty and its colour is unused.
      */
-    override fun getLikesVisibility(): Int = View.GONE
+    override val likesVisibility: Int get() = View.GONE
 
-    override fun getLikesCount(): String = ""
+    override val likesCount: String get() = ""
 
-    override fun getLikesCountColor(): Int = Color.WHITE
+    override val likesCountColor: Int get() = Color.WHITE
 
-    @Bindable
-    override fun getQuestionText(): String = liveQuestionRow.questionText
+    @get:Bindable
+    override val questionText: String get() = liveQuestionRow.questionText
 
-    @Bindable
-    override fun getQuestionTextColor(): Int = liveQuestionRow.questionTextColor
+    @get:Bindable
+    override val questionTextColor: Int get() = liveQuestionRow.questionTextColor
 
-    @Bindable
-    override fun getTimeText(): String = liveQuestionRow.timeText
+    @get:Bindable
+    override val timeText: String get() = liveQuestionRow.timeText
 
-    @Bindable
-    override fun getTimeTextColor(): Int = liveQuestionRow.timeTextColor
+    @get:Bindable
+    override val timeTextColor: Int get() = liveQuestionRow.timeTextColor
 
-    @Bindable
-    override fun getUserName(): String = liveQuestionRow.userName
+    @get:Bindable
+    override val userName: String get() = liveQuestionRow.userName
 
-    @Bindable
-    override fun getUserNameTextColor(): Int = liveQuestionRow.userNameTextColor
-
-    override fun getRejectActionViewModel(): ProgressButtonViewModel = rejectActionViewModel
+    @get:Bindable
+    override val userNameTextColor: Int get() = liveQuestionRow.userNameTextColor
 
     override fun onRejectClicked() {
         // Passes the wrapped Item, not this row, to the listener.

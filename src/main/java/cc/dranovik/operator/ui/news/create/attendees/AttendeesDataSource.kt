@@ -18,7 +18,7 @@ class AttendeesDataSource @Inject constructor(var dataManager: OperatorRepositor
      */
     override fun provideData(
         page: Int,
-        searchQuery: String
+        searchQuery: String?
     ): Flowable<PageList<RecommendEventRowViewModel>> =
         dataManager.getAttendees(dataManager.selectedEventId, page, searchQuery)
             .map { user ->

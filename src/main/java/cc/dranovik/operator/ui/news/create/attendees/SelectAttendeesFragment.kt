@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class SelectAttendeesFragment : BaseShareUserFragment() {
+open class SelectAttendeesFragment : Hilt_SelectAttendeesFragment() {
 
     @Inject
     lateinit var vm: SelectAttendeesFragmentViewModel
@@ -55,7 +55,7 @@ open class SelectAttendeesFragment : BaseShareUserFragment() {
         }
     }
 
-    override val contentId = R.layout.fragment_user_selection
+    override fun getContentId() = R.layout.fragment_user_selection
 
     override fun init() {
         val viewDataBinding = viewDataBinding as FragmentUserSelectionBinding?

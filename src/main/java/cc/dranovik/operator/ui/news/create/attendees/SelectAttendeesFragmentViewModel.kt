@@ -49,7 +49,7 @@ constructor(
             dataSource.newsPublished = value
         }
 
-    override fun provideData(page: Int, searchQuery: String): Flowable<PageList<RecommendEventRowViewModel>> =
+    override fun provideData(page: Int, searchQuery: String?): Flowable<PageList<RecommendEventRowViewModel>> =
         dataSource.provideData(page, searchQuery)
 
     init {
@@ -74,16 +74,16 @@ constructor(
         // with blank title and message is saved.
         repository.saveNewsLocally(news?.copy(
             type = NewsType.SELECTED_ATTENDEES,
-            userIdList = userIdList,
+            selectedUsersIds = userIdList,
             eventId = longValue,
-            attendees = getSelectedAttendees(userIdList, longValue)
+            selectedAttendees = getSelectedAttendees(userIdList, longValue)
         ) ?: News(
             title = "",
             message = "",
             type = NewsType.SELECTED_ATTENDEES,
             eventId = longValue,
-            userIdList = userIdList,
-            attendees = getSelectedAttendees(userIdList, longValue)
+            selectedUsersIds = userIdList,
+            selectedAttendees = getSelectedAttendees(userIdList, longValue)
         ))
         // Moves on to the message screen only after the news is saved locally.
         systemInteractor?.navigate(
@@ -105,7 +105,7 @@ constructor(
             }
     }
 
-    override fun handleUserClick(recommendEventRowViewModel: RecommendEventRowViewModel) {
+    override fun handleUserClick(recommendEventRowViewModel: RecommendEventRowViewModel?) {
         super.handleUserClick(recommendEventRowViewModel)
         // A selection change can enable or disable Next, so the binding is told to refresh it.
         notifyPropertyChanged(BR.buttonNextEnabled)
@@ -113,8 +113,8 @@ constructor(
 
     override val shareIcon: Int = R.drawable.ic_navigate_next_white_24dp
 
-    override val screenTitle: String
-        get() = repository.getString(R.string.select_attendees)
+    override fun getScreenTitle(): String
+        = repository.getString(R.string.select_attendees)
 
     override val selectionHint: String
         get() = repository.getString(R.string.select_attendee_hint)
@@ -125,9 +125,9 @@ constructor(
     @Bindable
     override fun getActionButtonVisibility() = View.VISIBLE
 
-    @get:Bindable
-    override val buttonNextEnabled: Boolean
-        get() = sendRecommendationButtonVisibility
+    @Bindable
+    override fun getButtonNextEnabled(): Boolean
+        = sendRecommendationButtonVisibility
 
     override fun handleBackPressed() = createNewsController.handleBackPressed()
 
@@ -154,7 +154,7 @@ constructor(
         })
     }
 
-    override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
+    override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
         super.detachSystemInteractor(systemInteractor)
         createNewsController.detachSystemInteractor(systemInteractor)
     }

@@ -38,6 +38,7 @@ class ActivateInputExecutor(var viewDataBinding: FragmentCreateNewsMessageBindin
                 Type.MESSAGE -> {
                     setSelection(viewDataBinding?.messageInputLayout)
                 }
+                Type.NONE -> Unit
             }
         }
     }

@@ -8,12 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class CreateNewsMessageFragment : Hilt_CreateNewsMessageFragment<CreateNewsMessage, FragmentCreateNewsMessageBinding>() {
+open class CreateNewsMessageFragment : Hilt_CreateNewsMessageFragment() {
 
     @Inject
     lateinit var vm: CreateNewsMessageViewModel
 
-    override val contentId = R.layout.fragment_create_news_message
+    override fun getContentId() = R.layout.fragment_create_news_message
 
     /**
      * isFirstScreen comes from the navigation arguments; without arguments firstScreen keeps its

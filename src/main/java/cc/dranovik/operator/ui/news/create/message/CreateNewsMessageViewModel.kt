@@ -75,10 +75,10 @@ class CreateNewsMessageViewModel @Inject constructor(
 
 
         // Re-evaluates the button whenever either field changes.
-        addOnPropertyChanged(title) {
+        title.addOnPropertyChanged {
             notifyPropertyChanged(BR.buttonNextEnabled)
         }
-        addOnPropertyChanged(message) {
+        message.addOnPropertyChanged {
             notifyPropertyChanged(BR.buttonNextEnabled)
         }
     }
@@ -121,8 +121,8 @@ class CreateNewsMessageViewModel @Inject constructor(
             }.take(1)
     }
 
-    override val screenTitle: String?
-        get() = dataManager.getString(R.string.creaste_message)
+    override fun getScreenTitle(): String?
+        = dataManager.getString(R.string.creaste_message)
 
     @get:Bindable
     override val titleHint: String?

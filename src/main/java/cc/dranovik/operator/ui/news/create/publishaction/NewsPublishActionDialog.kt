@@ -11,7 +11,7 @@ import javax.inject.Inject
  * this one instance.
  */
 @AndroidEntryPoint
-class NewsPublishActionDialog : BaseDialogFragment<FragmentNewsPublishActionBinding, PublishNewsDialogViewModel>() {
+class NewsPublishActionDialog : Hilt_NewsPublishActionDialog() {
 
     @Inject
     lateinit var vm: PublishNewsDialogViewModel
@@ -34,8 +34,8 @@ class NewsPublishActionDialog : BaseDialogFragment<FragmentNewsPublishActionBind
         // Without arguments, newsId stays -1 and createNews stays false, which are the view
         // model's defaults.
         arguments?.let {
-            viewModel?.newsId = NewsPublishActionDialogArgs.fromBundle(it).nEWSID
-            viewModel?.createNews = NewsPublishActionDialogArgs.fromBundle(it).cREATENEWS
+            viewModel?.newsId = NewsPublishActionDialogArgs.fromBundle(it).newsid
+            viewModel?.createNews = NewsPublishActionDialogArgs.fromBundle(it).createnews
         }
 
         viewDataBinding?.viewModel = viewModel

@@ -20,7 +20,7 @@ import cc.dranovik.operator.repository.remote.RemoteNews
 import cc.dranovik.operator.repository.remote.isScheduled
 import cc.dranovik.operator.repository.toNews
 import cc.dranovik.operator.ui.news.container.NewsFragmentViewModel
-import cc.dranovik.operator.ui.news.preview.NewsPreviewFragmentDirections
+import cc.dranovik.operator.NavGraphDirections
 import io.reactivex.rxjava3.core.Flowable
 import java.util.Calendar
 import java.util.Date
@@ -81,7 +81,7 @@ class PublishNewsDialogViewModel @Inject constructor(
                 }
             }
                 .doOnError {
-                    error(it)
+                    onShowError(it)
                 }
                 .doOnNext {
                     news = it
@@ -111,15 +111,15 @@ class PublishNewsDialogViewModel @Inject constructor(
 
         val args = AlertDialogArgs(
             title = dataManager.getString(R.string.are_you_sure),
-            description = dataManager.getString(R.string.publishing_the_news_now_means_it_will_be_sent_to_chosen_attendees_right_away),
-            positive = dataManager.getString(R.string.publish_now),
-            negative = dataManager.getString(R.string.cancel)
+            content = dataManager.getString(R.string.publishing_the_news_now_means_it_will_be_sent_to_chosen_attendees_right_away),
+            positiveButton = dataManager.getString(R.string.publish_now),
+            negativeButton = dataManager.getString(R.string.cancel)
         )
 
-        systemInteractor.navigate(NewsPreviewFragmentDirections.actionNewsPreviewFragment3ToAlertDialogFragment(args))
+        systemInteractor.navigate(NavGraphDirections.actionGlobalAlertDialogFragment(args))
 
         // Only the positive button publishes; any other button just dismisses.
-        AlertDialogFragment.setOnPositiveClick { dialog, which ->
+        AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialog, which ->
 
             when(which){
                 DialogInterface.BUTTON_POSITIVE -> {
@@ -166,18 +166,18 @@ class PublishNewsDialogViewModel @Inject constructor(
         calendar.add(Calendar.MINUTE, intervalInMinutes - (calendar.get(Calendar.MINUTE) % intervalInMinutes));
 
         systemInteractor?.navigate(
-            NewsPreviewFragmentDirections.actionNewsPreviewFragment3ToDateDialogFragment(
+            NavGraphDirections.actionGlobalDateDialogFragment(
                 DateAndTimePickerArg(
-                    scheduledFor = calendar.time,
+                    firstDate = calendar.time,
                     title = dataManager.getString(R.string.preview_schedule_news_title),
-                    description = dataManager.getString(R.string.schedule_news_dialog_message),
+                    message = dataManager.getString(R.string.schedule_news_dialog_message),
                     timeZone = TimeZone.getTimeZone(event?.timeZone?:""),
-                    mode = 1,
+                    minuteInterval = intervalInMinutes,
                 )
             )
         )
 
-        DateAndTimePicker.setOnDateSetListener(object: DateAndTimePicker.OnDateSetListener {
+        DateAndTimePicker.onDateSetListener = object: DateAndTimePicker.OnDateSetListener {
             override fun onSet(selectedDate: Date) {
                 saveNews("schedule",selectedDate)
             }
@@ -190,7 +190,7 @@ class PublishNewsDialogViewModel @Inject constructor(
 
             }
 
-        })
+        }
     }
 
 
@@ -225,7 +225,7 @@ class PublishNewsDialogViewModel @Inject constructor(
 
         if (newsId == -1L) {
             systemInteractor?.popBackStack(R.id.newsFragment,false)
-            newsFragmentViewModel.setRedirectPage(remoteNews.toTabPosition())
+            newsFragmentViewModel.redirectPage = remoteNews.toTabPosition()
             systemInteractor?.finish()
         }else {
             systemInteractor?.popBackStack(R.id.newsPreviewFragment3,false)

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectPollFragment : Hilt_SelectPollFragment() {
+open class SelectPollFragment : Hilt_SelectPollFragment() {
     @Inject
     lateinit var vm: SelectPollFragmentViewModel
 
@@ -55,19 +55,19 @@ class SelectPollFragment : Hilt_SelectPollFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // The cast throws if the view model does not implement OnSearchListener.
-        val view = inflater.initSearch(menu, viewModel as OnSearchListener)
+        val view = initSearch(inflater, menu, viewModel as OnSearchListener)
         searchView = view
-        registerSearchViewExecutor(view)
+        registerSearchViewExecutor(this, view)
     }
 
     override fun onStart() {
         super.onStart()
 
         val b = viewDataBinding as? FragmentSelectPollBinding ?: return
-        handleScrollToTopWhenSearch(b.endlessRecyclerViewLayout.recyclerView)
+        handleScrollToTopWhenSearch(this, b.endlessRecyclerViewLayout.recyclerView)
 
         // searchView stays null until the options menu is created; after that, each start
         // registers the same view again.
-        registerSearchViewExecutor(searchView)
+        registerSearchViewExecutor(this, searchView)
     }
 }

@@ -42,7 +42,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-class SelectPollFragmentViewModel @Inject constructor(
+open class SelectPollFragmentViewModel @Inject constructor(
     protected val dataManager: OperatorRepository,
     private val createNewsController: CreateNewsController,
     private val createNewsMessageViewModel: CreateNewsMessageViewModel
@@ -70,10 +70,10 @@ class SelectPollFragmentViewModel @Inject constructor(
     }
 
     private val search = object : LocalSearchViewModel<PollRow>() {
-        override fun shouldItemInclude(item: PollRow, searchQuery: String): Boolean {
+        override fun shouldItemInclude(item: PollRow, searchQuery: String?): Boolean {
             // Only the row text is lowercased and stripped of diacritics. The query must already
             // be in that form, because contains is case-sensitive.
-            return item.text.lowercase(Locale.US).removeDiacriticsSigns().contains(searchQuery)
+            return item.text.lowercase(Locale.US).removeDiacriticsSigns().contains(searchQuery.orEmpty())
         }
     }.apply {
         searchAdapter = ListAdapter(onItemClicked)
@@ -119,12 +119,12 @@ class SelectPollFragmentViewModel @Inject constructor(
     }
 
     override fun onCloseSearch() {
-        search.onShowSearch()
+        search.onCloseSearch()
         adapter = localAdapter
         notifyPropertyChanged(5)
     }
 
-    override fun onSearch(lastSearchedQuery: String, showProgress: Boolean) {
+    override fun onSearch(lastSearchedQuery: String?, showProgress: Boolean) {
         search.onSearch(lastSearchedQuery, showProgress)
         checkEmptyState()
     }
@@ -150,12 +150,12 @@ class SelectPollFragmentViewModel @Inject constructor(
             // event and poll only.
             val news = news?.copy(
                 eventId = selectedEventId,
-                newsType = NewsType.SELECTED_POLL,
+                type = NewsType.SELECTED_POLL,
                 poll = selectedPoll.toNewsPoll(),
-                attachments = emptyList()
+                selectedUsersIds = emptyList()
             ) ?: News(
                 eventId = selectedEventId,
-                newsType = NewsType.SELECTED_POLL,
+                type = NewsType.SELECTED_POLL,
                 poll = selectedPoll.toNewsPoll()
             )
 
@@ -191,7 +191,7 @@ class SelectPollFragmentViewModel @Inject constructor(
         return pageList.filter { it.isScheduledOrActive(dataManager) }
             .map {
                 PollRowViewModel().apply {
-                    model = it.toPollRowModel(timeZone)
+                    setModel(it.toPollRowModel(timeZone))
                     checked.set(it.id == id)
                 }
             }
@@ -207,7 +207,7 @@ class SelectPollFragmentViewModel @Inject constructor(
      */
     override fun getSelectedPoll(): PollRowModel? {
         return adapter.items.firstOrNull { row -> row.checked.get() }
-            ?.model
+            ?.getModel()
     }
 
     override fun loadData(refreshing: Boolean) {
@@ -233,8 +233,8 @@ class SelectPollFragmentViewModel @Inject constructor(
         search.setAllItems(response)
     }
 
-    override val emptyText: String
-        get() = dataManager.getString(if (search.isSearching()) R.string.no_results_for_query else R.string.no_polls)
+    override fun getEmptyText(): String
+        = dataManager.getString(if (search.isSearching()) R.string.no_results_for_query else R.string.no_polls)
 
     override val actionButtonText: String
         get() = dataManager.getString(R.string.next)

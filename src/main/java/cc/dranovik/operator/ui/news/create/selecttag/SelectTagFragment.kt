@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectTagFragment : Hilt_SelectTagFragment() {
+open class SelectTagFragment : Hilt_SelectTagFragment() {
     @Inject
     lateinit var vm: SelectTagFragmentViewModel
 
@@ -17,15 +17,15 @@ class SelectTagFragment : Hilt_SelectTagFragment() {
     override fun createViewModel(): SelectTags = vm
 
     override fun afterViews() {
-        getViewDataBinding<FragmentSelectTagBinding>()?.viewModel = getViewModel<SelectTags>()
+        viewDataBinding?.viewModel = viewModel
 
-        getViewDataBinding<FragmentSelectTagBinding>()?.recyclerView?.apply {
+        viewDataBinding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
         // refreshingObservable starts true, so its change listener never fires for the first load;
         // the load is started here, after the binding and list are set up.
-        getViewModel<SelectTags>()?.loadData()
+        viewModel?.loadData()
     }
 }

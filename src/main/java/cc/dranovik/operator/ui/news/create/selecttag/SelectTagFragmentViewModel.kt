@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
 
-class SelectTagFragmentViewModel @Inject constructor(
+open class SelectTagFragmentViewModel @Inject constructor(
     private val dataManager: OperatorRepository,
     private val createNewsController: CreateNewsController,
     private val createNewsMessageViewModel: CreateNewsMessageViewModel,
@@ -77,8 +77,8 @@ class SelectTagFragmentViewModel @Inject constructor(
 
     private var tagDisposable: Disposable? = null
 
-    override val screenTitle: String
-        get() = dataManager.getString(R.string.select_tags)
+    override fun getScreenTitle(): String
+        = dataManager.getString(R.string.select_tags)
 
     init {
         createNewsController.firstScreen = true
@@ -89,7 +89,7 @@ class SelectTagFragmentViewModel @Inject constructor(
                 validateData() || createNewsMessageViewModel.dataChangeController.wasDataChanged()
         }
         adapter.setOnItemClicked(onItemClicked)
-        addOnPropertyChanged(refreshingObservable) {
+        refreshingObservable.addOnPropertyChanged {
             if (it.get()) loadData()
         }
     }

@@ -10,7 +10,6 @@ import cc.dranovik.operator.ui.news.container.NewsTypeSectionVisibilityViewModel
 import cc.dranovik.operator.ui.news.container.NewsTypeSectionsVisibility
 import cc.dranovik.operator.ui.news.create.message.update.UpdatableNews
 import cc.dranovik.operator.ui.news.create.message.update.UpdateNews
-import cc.dranovik.operator.ui.news.preview.NewsPreviewFragmentDirections
 
 import javax.inject.Inject
 
@@ -35,7 +34,7 @@ class NewsSelectTypeViewModel @Inject constructor(
      * Both delegates receive the same interactor as this view model, and they are detached
      * together below.
      */
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.attachSystemInteractor(systemInteractor)
         updateNews.attachSystemInteractor(systemInteractor)
         newsTypeSectionsVisibility.attachSystemInteractor(systemInteractor)
@@ -52,8 +51,8 @@ class NewsSelectTypeViewModel @Inject constructor(
         // changeType set and this newsId.
         systemInteractor?.finish()
         systemInteractor?.navigate(
-            NewsPreviewFragmentDirections
-                .actionNewsPreviewFragment3ToUpdateSelectedAttendeesFragment()
+            NewsSelectTypeDialogDirections
+                .actionNewsSelectTypeDialogToUpdateSelectedAttendeesFragment()
                 .setChangeType(true)
                 .setNEWSID(newsId)
         )
@@ -62,8 +61,8 @@ class NewsSelectTypeViewModel @Inject constructor(
     fun onClickedSelectedTags() {
         systemInteractor?.finish()
         systemInteractor?.navigate(
-            NewsPreviewFragmentDirections
-                .actionNewsPreviewFragment3ToUpdateSelectedTagsFragment()
+            NewsSelectTypeDialogDirections
+                .actionNewsSelectTypeDialogToUpdateSelectedTagsFragment()
                 .setChangeType(true)
                 .setNEWSID(newsId)
         )
@@ -72,8 +71,8 @@ class NewsSelectTypeViewModel @Inject constructor(
     fun onClickedSelectedPolls() {
         systemInteractor?.finish()
         systemInteractor?.navigate(
-            NewsPreviewFragmentDirections
-                .actionNewsPreviewFragment3ToUpdateSelectedPollFragment()
+            NewsSelectTypeDialogDirections
+                .actionNewsSelectTypeDialogToUpdateSelectedPollFragment()
                 .setChangeType(true)
                 .setNEWSID(newsId)
         )
@@ -82,8 +81,8 @@ class NewsSelectTypeViewModel @Inject constructor(
     fun onClickedSelectedVotings() {
         systemInteractor?.finish()
         systemInteractor?.navigate(
-            NewsPreviewFragmentDirections
-                .actionNewsPreviewFragment3ToUpdateSelectedVotingFragment()
+            NewsSelectTypeDialogDirections
+                .actionNewsSelectTypeDialogToUpdateSelectedVotingFragment()
                 .setChangeType(true)
                 .setNEWSID(newsId)
         )
@@ -104,9 +103,9 @@ class NewsSelectTypeViewModel @Inject constructor(
                     eventId,
                     newsId,
                     news.copy(
-                        type = NewsType.SELECTED_ATTENDEES,
+                        type = NewsType.FOR_ALL,
                         poll = null,
-                        attendeesIds = listOf()
+                        selectedUsersIds = listOf()
                     ),
                     news.getNewsAction(),
                     news.getScheduledDate()

@@ -31,7 +31,7 @@ class SelectVotingFragmentViewModel @Inject constructor(
 
     override fun onActionClicked() {
         // Does nothing until a voting is selected.
-        val selectedPoll = selectedPoll ?: return
+        val selectedPoll = getSelectedPoll() ?: return
 
         // An existing news is reused, with its event, poll and type overwritten. Otherwise a new
         // News is built from just these three fields.

@@ -53,7 +53,7 @@ class LectureOptionViewModel @Inject constructor(val repository: OperatorReposit
     fun onHighlightClicked() {
         // Toggles the current state. If the question has not loaded yet, this always requests
         // highlighting.
-        repository.acceptModeratorQuestion(lectureId, questionId, isHighlight = !(question?.highlight == true)).doOnError {
+        repository.acceptModeratorQuestion(lectureId, questionId, highlight = !(question?.highlight == true)).doOnError {
             repository.showToast(it.getErrorMessage(resource as StringsResource))
         }.doOnSuccess {
             // The toast follows the highlight value returned by the server, not the value that was

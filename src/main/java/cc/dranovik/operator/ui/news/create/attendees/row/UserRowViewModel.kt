@@ -15,7 +15,7 @@ class UserRowViewModel(private val newsPublished: Boolean = false,
 
     override var clickable = true
 
-    override fun getModel() = this as UserShareRow
+    override val model get() = this as UserShareRow
 
     override val id: Long = user.id
 
@@ -26,14 +26,14 @@ class UserRowViewModel(private val newsPublished: Boolean = false,
     /**
      * Rows in published news stay enabled even when clickable is false.
      */
-    override fun getEnabled(): Boolean =
+    override val enabled: Boolean get() =
             newsPublished || clickable
 
 
     /**
      * Published news gets the plain row layout; unpublished news gets the selectable layout.
      */
-    override fun getItemType(): Int = if (newsPublished) R.layout.user_row else R.layout.user_selectable_row
+    override val itemType: Int get() = if (newsPublished) R.layout.user_row else R.layout.user_selectable_row
 
     @Bindable
     override var checked = false

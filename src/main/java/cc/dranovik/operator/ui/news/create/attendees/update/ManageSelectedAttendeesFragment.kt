@@ -15,8 +15,8 @@ class ManageSelectedAttendeesFragment : Hilt_ManageSelectedAttendeesFragment() {
         val args = arguments
         // Without arguments no news id is set, and the injected view model is returned as is.
         if (args != null) {
-            val newsId = UpdateSelectedAttendeesFragmentArgs.fromBundle(args).NEWSID
-            viewModel.setNewsId(newsId)
+            val newsId = UpdateSelectedAttendeesFragmentArgs.fromBundle(args).newsid
+            viewModel.newsId = newsId
         }
 
         return viewModel

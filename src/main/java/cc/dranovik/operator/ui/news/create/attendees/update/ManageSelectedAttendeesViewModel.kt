@@ -66,7 +66,7 @@ class ManageSelectedAttendeesViewModel @Inject constructor(
     override val refreshing: ObservableBoolean = ObservableBoolean()
 
     init {
-        base.createNews.setDataChangeController(DefaultDataChangeController())
+        base.createNews.dataChangeController = DefaultDataChangeController()
         base.adapter.setOnItemClicked(onItemClicked)
         // Any change of refreshing reloads the first page.
         refreshing.addOnPropertyChanged {
@@ -111,14 +111,14 @@ class ManageSelectedAttendeesViewModel @Inject constructor(
                 }.subscribe()
     }
 
-    override fun getEmptyPaginationText(): String = dataManager.getString(R.string.no_items)
+    override val emptyPaginationText: String get() = dataManager.getString(R.string.no_items)
 
     @Bindable
     override fun getActionButtonVisibility(): Int {
         return if (news?.status == NewsStatus.PUBLISH) View.GONE else View.VISIBLE
     }
 
-    override fun getSelectedUserIds(): List<Long> {
+    override val selectedUserIds: List<Long> get() {
         // A news item not yet loaded counts as having no selected users.
         return news?.selectedUsersIds ?: listOf()
     }
@@ -139,7 +139,7 @@ class ManageSelectedAttendeesViewModel @Inject constructor(
         safeDispose(dataSubscription)
     }
 
-    override fun getActionText(): String = dataManager.getString(R.string.add_more)
+    override val actionText: String get() = dataManager.getString(R.string.add_more)
 
     override fun handleResponse(response: PageList<RecommendEventRowViewModel>, page: Int) {
         // Cleared first so the chips show only the latest response instead of piling up.
@@ -148,7 +148,7 @@ class ManageSelectedAttendeesViewModel @Inject constructor(
         base.handleResponse(response, page)
     }
 
-    override fun markUserAsSelected(usersResponse: MutableList<out RecommendEventRowViewModel>) {
+    override fun markUserAsSelected(usersResponse: List<RecommendEventRowViewModel>) {
         usersResponse.forEach {
             it.checked = true
             it.clickable = news?.status != NewsStatus.PUBLISH
@@ -183,8 +183,8 @@ class ManageSelectedAttendeesViewModel @Inject constructor(
 
     override val createNews: CreateNews
         get() = base.createNews
-    override val buttonNextEnabled: Boolean
-        get() = true
+    override fun getButtonNextEnabled(): Boolean
+        = true
     override var stopped: Boolean
         get() = base.stopped
         set(value) {

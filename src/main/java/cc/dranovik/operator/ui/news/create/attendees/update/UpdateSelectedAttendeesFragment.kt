@@ -15,7 +15,7 @@ open class UpdateSelectedAttendeesFragment : Hilt_UpdateSelectedAttendeesFragmen
      * Without arguments, newsId and change type keep their current values, and the injected view
      * model is still returned.
      */
-    override fun createViewModel(): ShareUserViewModel? {
+    override fun createViewModel(): ShareUserViewModel {
         arguments?.let {
             val args = UpdateSelectedAttendeesFragmentArgs.fromBundle(it)
             updateSelectedAttendeesViewModel.newsId = args.getNEWSID()

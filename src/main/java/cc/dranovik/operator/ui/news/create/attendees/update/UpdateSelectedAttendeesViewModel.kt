@@ -3,6 +3,7 @@ package cc.dranovik.operator.ui.news.create.attendees.update
 import android.view.View
 
 import androidx.databinding.BaseObservable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 
 import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.commands.SelectSearchQuery
@@ -28,7 +29,7 @@ import io.reactivex.rxjava3.core.Flowable
 
 import javax.inject.Inject
 
-class UpdateSelectedAttendeesViewModel @Inject constructor(
+open class UpdateSelectedAttendeesViewModel @Inject constructor(
         val dataManager: OperatorRepository,
         val base: SelectAttendeesFragmentViewModel
 ) : BaseObservable(),
@@ -79,7 +80,7 @@ class UpdateSelectedAttendeesViewModel @Inject constructor(
         // The same listeners are installed on the base adapter and chip group, so every click goes
         // through handleUserClick here and refreshes the bindings.
         base.adapter.onItemClicked = onItemClicked
-        base.userChipGroupAdapter.setOnClickListener(onChipItemClicked)
+        base.userChipGroupAdapter.onClickListener = onChipItemClicked
         base.onChipItemClicked = onChipItemClicked
     }
 
@@ -121,10 +122,10 @@ class UpdateSelectedAttendeesViewModel @Inject constructor(
         notifyPropertyChanged(40)
     }
 
-    override val emptyText: String
-        get() = dataManager.getString(R.string.no_items)
+    override fun getEmptyText(): String
+        = dataManager.getString(R.string.no_items)
 
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         base.attachSystemInteractor(systemInteractor)
         // The tags are fetched separately and attached to the news before it is stored in base.
         dataManager.getNewsDetails(base.newsId)
@@ -149,7 +150,7 @@ class UpdateSelectedAttendeesViewModel @Inject constructor(
         base.detachSystemInteractor(systemInteractor)
     }
 
-    override fun getShareIcon() = R.drawable.ic_cloud_upload_white_24dp
+    override val shareIcon get() = R.drawable.ic_cloud_upload_white_24dp
 
     override fun share(userIdList: List<Long>) {
         // This stops a second save while a request is running. The flag is cleared on both error
@@ -210,7 +211,7 @@ class UpdateSelectedAttendeesViewModel @Inject constructor(
     private var pendingUpdating = false
     private var selectedOnce = false
 
-    fun navigateAfterSuccess() {
+    open fun navigateAfterSuccess() {
         systemInteractor.goBack()
     }
 
@@ -248,7 +249,7 @@ class UpdateSelectedAttendeesViewModel @Inject constructor(
      */
     override fun getScreenTitle() = dataManager.getString(if (newsChangeType) R.string.select_attendees else R.string.add_more_attendees)
 
-    override fun getActionText() = dataManager.getString(R.string.save)
+    override val actionText get() = dataManager.getString(R.string.save)
 
     /**
      * Callbacks are registered on both objects, so property changes raised by either one reach the

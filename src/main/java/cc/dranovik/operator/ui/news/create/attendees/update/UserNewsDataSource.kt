@@ -27,7 +27,7 @@ class UserNewsDataSource @Inject constructor(
 
     override fun provideData(
         page: Int,
-        searchQuery: String
+        searchQuery: String?
     ): Flowable<PageList<RecommendEventRowViewModel>> = dataManager.getSelectedAttendees(
         dataManager.getSelectedEventId(),
         newsId,

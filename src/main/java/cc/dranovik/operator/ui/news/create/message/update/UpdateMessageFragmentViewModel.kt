@@ -23,14 +23,14 @@ class UpdateMessageFragmentViewModel @Inject constructor(
 
 ) : BaseObservable(), CreateNewsMessage by base, UpdatableNews by updateNews {
     init {
-        newsController.setFirstScreen(true)
-        base.createNewsController.setDataChangeController(object : DataChangeController {
+        newsController.firstScreen = true
+        base.createNewsController.dataChangeController = object : DataChangeController {
             override fun wasDataChanged(): Boolean {
                 // Compares against the values captured at load or after the last successful save,
                 // so only real edits count as changes.
                 return title.get() != titleInitialVale || message.get() != messageInitialVale
             }
-        })
+        }
         // Edits are not saved locally on detach. Only the -1 id path turns this back on before its
         // local save.
         base.saveNewsOnDetach = false
@@ -61,7 +61,7 @@ class UpdateMessageFragmentViewModel @Inject constructor(
             }.subscribe()
     }
 
-    override fun getButtonNextEnabled(): Boolean {
+    override val buttonNextEnabled: Boolean get() {
         // validateData() returning true means invalid (see onClickButtonNext). The button needs
         // valid input and a change from the initial values.
         return !validateData() &&
@@ -90,8 +90,8 @@ class UpdateMessageFragmentViewModel @Inject constructor(
                     eventId = eventId,
                     newsId = newsId,
                     news,
-                    newsAction = news.getNewsAction(),
-                    schedule = this.news?.getScheduledDate()
+                    action = news.getNewsAction(),
+                    scheduledFor = this.news?.getScheduledDate()
                 )
                     .doOnError(::onShowError)
                     .doOnSuccess {
@@ -118,8 +118,8 @@ class UpdateMessageFragmentViewModel @Inject constructor(
         updateNews.detachSystemInteractor(systemInteractor)
     }
 
-    override val screenTitle: String
-        get() {
+    override fun getScreenTitle(): String
+        {
             return dataManager.getString(R.string.update_message)
         }
 

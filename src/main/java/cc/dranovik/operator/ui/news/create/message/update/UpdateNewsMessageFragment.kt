@@ -14,7 +14,7 @@ class UpdateNewsMessageFragment : Hilt_UpdateNewsMessageFragment() {
         // Without arguments, newsId and type keep their current values. An unrecognised type int
         // becomes NONE.
         arguments?.let {
-            createMessageFragmentViewModel.newsId = UpdateNewsMessageFragmentArgs.fromBundle(it).NEWSID
+            createMessageFragmentViewModel.newsId = UpdateNewsMessageFragmentArgs.fromBundle(it).newsid
             createMessageFragmentViewModel.type =
                 UpdateMessageFragmentViewModel.ActivateFieldCommand.Type.fromInt(UpdateNewsMessageFragmentArgs.fromBundle(it).type)
         }

@@ -1,5 +1,6 @@
 package cc.dranovik.operator.ui.news.create.selectpoll.row
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 
 import cc.dranovik.common.lists.ItemViewModel
@@ -7,11 +8,11 @@ import cc.dranovik.common.lists.ItemViewModel
 /**
  * A selectable poll row whose start and end dates are already formatted for display.
  */
-interface PollRow : ItemViewModel {
+interface PollRow : ItemViewModel, Observable {
     val id: Long
     val text: String
     val startDate: String
     val endDate: String
     var checked: ObservableBoolean
-    val model: PollRowModel
+    fun getModel(): PollRowModel
 }

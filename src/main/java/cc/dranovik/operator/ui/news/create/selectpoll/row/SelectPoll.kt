@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.Observable
 
 import cc.dranovik.common.architecture.ViewModel
+import cc.dranovik.common.lists.BaseListLayout
 import cc.dranovik.common.lists.ListRecycler
 import cc.dranovik.common.models.PageList
 import cc.dranovik.common.viewmodels.search.OnSearchListener
@@ -12,12 +13,12 @@ import cc.dranovik.operator.repository.remote.RemotePoll
 
 import io.reactivex.rxjava3.core.Single
 
-interface SelectPoll : ViewModel, Observable, OnSearchListener, ListRecycler<PollRow> {
+interface SelectPoll : ViewModel, Observable, OnSearchListener, ListRecycler<PollRow>, BaseListLayout {
 
     /**
      * Single that loads one page of remote polls.
      */
-    val dataSource: Single<PageList<RemotePoll>>
+    fun getDataSource(): Single<PageList<RemotePoll>>
 
     /**
      * Turns a loaded page into rows, formatting dates in the given time zone.
@@ -39,8 +40,8 @@ interface SelectPoll : ViewModel, Observable, OnSearchListener, ListRecycler<Pol
     @get:Bindable
     val actionButtonEnabled: Boolean
 
-    @get:Bindable
-    val actionButtonVisibile: Boolean
-    val selectedId: Long
-    val selectedPoll: PollRowModel?
+    @Bindable
+    fun getActionButtonVisibile(): Boolean
+    fun getSelectedId(): Long
+    fun getSelectedPoll(): PollRowModel?
 }

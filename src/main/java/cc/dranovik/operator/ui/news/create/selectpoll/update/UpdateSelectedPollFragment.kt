@@ -20,7 +20,7 @@ open class UpdateSelectedPollFragment : Hilt_UpdateSelectedPollFragment() {
     open fun readNewsId(it: UpdateSelectedPollViewModel) {
         // With no arguments bundle, nothing is read and the view model keeps its current values.
         val args = UpdateSelectedPollFragmentArgs.fromBundle(arguments ?: return)
-        it.newsId = args.NEWSID
+        it.newsId = args.newsid
         it.changeNewsType = args.changeType
     }
 

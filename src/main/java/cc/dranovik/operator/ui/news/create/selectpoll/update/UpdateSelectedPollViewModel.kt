@@ -36,7 +36,7 @@ open class UpdateSelectedPollViewModel @Inject constructor(
 
     init {
         // Any change to refreshing reloads the data, whether it was set to true or false.
-        addOnPropertyChanged(refreshing) {
+        refreshing.addOnPropertyChanged {
             loadData(false)
         }
         // Forwards every property change of base as this object's own, so bindings on this view
@@ -74,7 +74,7 @@ open class UpdateSelectedPollViewModel @Inject constructor(
             // This runs on every access of poll, so each loadData call starts a new sync.
             dataManager.syncEventAndExecute()
             return Flowable.combineLatest(
-                    dataSource.toFlowable(),
+                    getDataSource().toFlowable(),
                     dataManager.getEvent(dataManager.selectedEventId!!),
                     { pollPage: PageList<RemotePoll>, event: Event ->
                         handleAndSelectPoll(pollPage.items, event.timeZone)
@@ -84,7 +84,7 @@ open class UpdateSelectedPollViewModel @Inject constructor(
     override fun mergeNewsWithPolls(news: News, pageList: List<PollRow>): List<PollRow> {
         this.news = news
         // With no poll chosen yet, pre-check the one attached to the news
-        if (selectedId == -1L) {
+        if (getSelectedId() == -1L) {
             pageList.firstOrNull {
                 it.id == news.poll?.id
             }?.checked?.set(true)
@@ -112,7 +112,7 @@ open class UpdateSelectedPollViewModel @Inject constructor(
         super.notifyChange()
     }
 
-    override fun getActionButtonText(): String {
+    override val actionButtonText: String get() {
         return dataManager.getString(R.string.save)
     }
 
@@ -129,8 +129,8 @@ open class UpdateSelectedPollViewModel @Inject constructor(
                         selectedEventId,
                         newsId,
                         createNewNews(it),
-                        getNewsAction(it),
-                        getScheduledDate(it),
+                        it.getNewsAction(),
+                        it.getScheduledDate(),
                 )
                         .doOnError(this::onShowError)
                         .doOnSuccess {
@@ -146,14 +146,13 @@ open class UpdateSelectedPollViewModel @Inject constructor(
      */
     private fun createNewNews(news: News): News =
             news.copy(
-                    newsType = NewsType.SELECTED_POLL,
-                    poll = selectedPoll?.toNewsPoll(),
-                    voting = null
+                    type = NewsType.SELECTED_POLL,
+                    poll = getSelectedPoll()?.toNewsPoll(),
             )
 
     override fun handleSuccessUpdateVoting(it: RemoteNews, eventId: Long) {
         dataManager.saveNewsLocally(
-                toNews(it, eventId)
+                it.toNews(eventId)
         )
         dataManager.showToast(dataManager.getString(R.string.success_update_news))
         // Passing false keeps newsPreviewFragment3 on the back stack and returns to it.

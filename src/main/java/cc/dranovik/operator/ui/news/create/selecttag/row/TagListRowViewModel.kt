@@ -17,5 +17,5 @@ class TagListRowViewModel(val tag: Tag) : BaseViewModel(), ItemViewModel {
     val mainText get() = tag.text
     val color get() = tag.color.toColor()
 
-    override fun getItemType() = R.layout.tag_list_row
+    override val itemType get() = R.layout.tag_list_row
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdateSelectedTagsFragment : Hilt_UpdateSelectedTagsFragment<UpdateSelectedTagsViewModel>() {
+class UpdateSelectedTagsFragment : Hilt_UpdateSelectedTagsFragment() {
 
     @Inject
     lateinit var updateSelectedTagsViewModel: UpdateSelectedTagsViewModel

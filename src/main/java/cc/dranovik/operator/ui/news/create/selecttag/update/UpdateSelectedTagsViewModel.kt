@@ -36,8 +36,8 @@ class UpdateSelectedTagsViewModel @Inject constructor(
     private var news: News? = null
     var changeNewsType = false
 
-    override val screenTitle: String
-        get() = dataManager.getString(if (changeNewsType) R.string.select_tags else R.string.update_selected_tags)
+    override fun getScreenTitle(): String
+        = dataManager.getString(if (changeNewsType) R.string.select_tags else R.string.update_selected_tags)
 
     override val actionText: String
         get() = dataManager.getString(R.string.save)
@@ -198,11 +198,11 @@ class UpdateSelectedTagsViewModel @Inject constructor(
     init {
         // Leaving the screen counts as a change only when the selected tag ids differ from the
         // loaded ones.
-        base.createNews.setDataChangeController(object : DataChangeController {
+        base.createNews.dataChangeController = object : DataChangeController {
             override fun wasDataChanged(): Boolean {
                 return !compareSelectedTags()
             }
-        })
+        }
         // The adapter comes from base through delegation, so clicks must be rerouted to this
         // object's listener.
         adapter.setOnItemClicked(onItemClicked)

@@ -22,8 +22,8 @@ class UpdateSelectedVotingFragmentViewModel @Inject constructor(
 ) : UpdateSelectedPollViewModel(repository, base) {
 
 
-    override val screenTitle: String
-        get() = dataManager.getString(
+    override fun getScreenTitle(): String
+        = dataManager.getString(
             if (changeNewsType) {
                 R.string.select_voting
             } else {
@@ -51,7 +51,7 @@ class UpdateSelectedVotingFragmentViewModel @Inject constructor(
                 oldNews.component5(),
                 oldNews.component6(),
                 NewsType.SELECTED_VOTING,
-                selectedPoll?.toNewsPoll(),
+                getSelectedPoll()?.toNewsPoll(),
                 emptyList()
             )
             dataManager.saveNewsLocally(newsLocal)
@@ -69,7 +69,7 @@ class UpdateSelectedVotingFragmentViewModel @Inject constructor(
                 oldNews.component5(),
                 oldNews.component6(),
                 NewsType.SELECTED_VOTING,
-                selectedPoll?.toNewsPoll()
+                getSelectedPoll()?.toNewsPoll()
             )
             // The action and the scheduled date are taken from the old news, so they stay as they
             // were.
