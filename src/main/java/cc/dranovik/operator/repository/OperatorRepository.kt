@@ -253,7 +253,7 @@ class OperatorRepository(
         }.subscribeOn(Schedulers.io()).subscribe()
     }
     
-    fun getEventList(eventDurationStatus: EventDurationStatus, page: Int, searchQuery: String? = null): Single<PageList<RemoteEvent>> {
+    fun getEventList(eventDurationStatus: EventDurationStatus?, page: Int, searchQuery: String? = null): Single<PageList<RemoteEvent>> {
         return operatorRemoteDataSource.getEventList(eventDurationStatus, page, searchQuery).setSubscribeAndObserveThread()
     }
 
@@ -354,7 +354,7 @@ class OperatorRepository(
         sharedPreferences.setDranovikApiKey(apiKey)
         // This throws ClassCastException if resourcesManager does not also implement
         // StringsResource.
-        operatorRemoteDataSource = OperatorRemoteDataSource(apiKey, xAppId, resourcesManager as StringsResource, getSelectedModeratorSecret())
+        operatorRemoteDataSource = OperatorRemoteDataSource(apiKey, xAppId, resourcesManager as StringsResource, selectedModeratorSecret)
         operatorRemoteDataSource.onUnauthorizedCallback = onUnauthorizedCallback
     }
 
@@ -675,7 +675,7 @@ class OperatorRepository(
             .setSubscribeAndObserveThread()
     }
 
-    fun getEventTimeZoneRx(): Flowable<TimeZone> {
+    val eventTimeZoneRx: Flowable<TimeZone> get() {
         return sharedPreferences.getSelectedEventTimeZoneRx()
     }
 
@@ -687,7 +687,7 @@ class OperatorRepository(
         return TimeZone.getTimeZone(sharedPreferences.getSelectedEventTimeZone() ?: "UTC")
     }
     
-    fun getModeratorEventTimeZone(): Flowable<TimeZone> {
+    val moderatorEventTimeZone: Flowable<TimeZone> get() {
         return sharedPreferences.getModeratorSelectedEventTimeZone()
     }
     
@@ -852,7 +852,7 @@ class OperatorRepository(
         } else {
             // zipWith emits only when both the stats call and the question call succeed. Either
             // one failing fails the whole sync.
-            operatorRemoteDataSource.liveQAndAStats(getSelectedModeratorSecret(), eventId, id)
+            operatorRemoteDataSource.liveQAndAStats(selectedModeratorSecret, eventId, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io()).toFlowable()
                 .zipWith(
@@ -881,7 +881,7 @@ class OperatorRepository(
         incognitoMode: Boolean? = null,
     ): Completable {
         return operatorRemoteDataSource.putLecturesWithQAndA(
-            getSelectedModeratorSecret(),
+            selectedModeratorSecret,
             eventId,
             id,
             autoAccept,
@@ -950,39 +950,34 @@ class OperatorRepository(
 
     /**
      * The secret is stored first because the rebuilt source reads it back through
-     * getSelectedModeratorSecret().
+     * selectedModeratorSecret.
      */
-    fun setSelectedModeratorSecret(secret: String) {
-        sharedPreferences.setSelectedModeratorSecret(secret)
-        operatorRemoteDataSource = OperatorRemoteDataSource(getDranovikApiKey(), xAppId, resourcesManager as StringsResource, getSelectedModeratorSecret())
-        operatorRemoteDataSource.onUnauthorizedCallback = onUnauthorizedCallback
-    }
-
-    fun setSelectedModeratorEventId(eventId: Long) {
-        sharedPreferences.setSelectedModeratorEventId(eventId)
-    }
-
-
-    fun getSelectedModeratorSecret(): String? {
-        return sharedPreferences.getSelectedModeratorSecret()
-    }
+    var selectedModeratorSecret: String?
+        get() = sharedPreferences.getSelectedModeratorSecret()
+        set(secret) {
+            sharedPreferences.setSelectedModeratorSecret(secret ?: "")
+            operatorRemoteDataSource = OperatorRemoteDataSource(getDranovikApiKey(), xAppId, resourcesManager as StringsResource, selectedModeratorSecret)
+            operatorRemoteDataSource.onUnauthorizedCallback = onUnauthorizedCallback
+        }
 
     /**
      * A stored value of -1 means no moderator event, so the normal selected event id is used
      * instead.
      */
-    fun getSelectedModeratorEventId(): Long {
-        return sharedPreferences.getSelectedModeratorEventId().let {
+    var selectedModeratorEventId: Long
+        get() = sharedPreferences.getSelectedModeratorEventId().let {
             if (it == -1L) getSelectedEventId() else it
         }
-    }
+        set(eventId) {
+            sharedPreferences.setSelectedModeratorEventId(eventId)
+        }
 
     /**
      * The getter is evaluated on every access. Changing or clearing the secret switches the
      * lecture reads and writes, the lecture sync path and the API credentials at once.
      */
     val isModeratorMode: Boolean
-        get() = !getSelectedModeratorSecret().isNullOrBlank()
+        get() = !selectedModeratorSecret.isNullOrBlank()
 
     fun acceptModeratorQuestion(
         lectureId: Long,
@@ -991,7 +986,7 @@ class OperatorRepository(
         highlight: Boolean? = null
     ): Single<RemoteLiveQuestion> {
         return operatorRemoteDataSource.acceptModeratorQuestion(
-            getSelectedModeratorEventId(),
+            selectedModeratorEventId,
             lectureId,
             questionId,
             approved,
@@ -1028,7 +1023,7 @@ class OperatorRepository(
         // a blank but non-null secret is still sent as moderator_secret, while isModeratorMode
         // treats blank as off.
         val headers =
-            getSelectedModeratorSecret()?.let {
+            selectedModeratorSecret?.let {
                 mapOf("moderator_secret" to it)
             } ?: mapOf("api_key" to getDranovikApiKey())
         
@@ -1116,7 +1111,7 @@ class OperatorRepository(
         sharedPreferences.putModeratorEmail(email)
     }
 
-    fun getModeratorEmail(): String? {
+    val moderatorEmail: String? get() {
         return sharedPreferences.getModeratorEmail()
     }
 

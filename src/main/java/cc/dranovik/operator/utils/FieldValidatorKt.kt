@@ -32,9 +32,9 @@ fun String?.getEmailErrorText(repository: OperatorRepository) = when {
     else -> ""
 }
 
-fun phoneTextIsValid(emailText: String?) = emailText?.isNotEmpty() == true
+fun String?.phoneTextIsValid() = this?.isNotEmpty() == true
 
-fun getPhoneErrorText(text: String?, repository: OperatorRepository) = when {
-    text.isNullOrEmpty() -> repository.getString(R.string.phone_number_is_required)
+fun String?.getPhoneErrorText(repository: OperatorRepository) = when {
+    this.isNullOrEmpty() -> repository.getString(R.string.phone_number_is_required)
     else -> ""
 }

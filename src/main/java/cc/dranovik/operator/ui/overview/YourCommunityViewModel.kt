@@ -36,7 +36,7 @@ class YourCommunityViewModel(
         // Rebuilds the rows on each emitted time zone, on the main thread. Clearing first keeps
         // repeated emissions from appending duplicate rows.
         subscribeEvent(
-            repository.getEventTimeZoneRx()
+            repository.eventTimeZoneRx
                 .doOnError { Timber.d(it.message) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { zone ->

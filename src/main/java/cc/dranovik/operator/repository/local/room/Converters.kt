@@ -59,6 +59,6 @@ class Converters {
 
     @TypeConverter
     fun fromLongArray(jsonLongs: String): List<Long> {
-        return Gson().fromJson(jsonLongs, object : TypeToken<List<Long>>() {}.type)
+        return Gson().fromJson(jsonLongs, object : TypeToken<List<Long>>() {}.type) ?: emptyList()
     }
 }

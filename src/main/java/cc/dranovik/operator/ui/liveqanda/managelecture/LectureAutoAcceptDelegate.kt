@@ -73,7 +73,7 @@ class LectureAutoAcceptDelegate(
         if (liveQuestionBeforeLecture == null && autoAccept == null) return
 
         repository.putLecturesWithQAndA(
-            eventId = repository.getSelectedModeratorEventId(),
+            eventId = repository.selectedModeratorEventId,
             id = lectureId,
             autoAccept = autoAccept,
             panelColor = liveQa?.panelColor,

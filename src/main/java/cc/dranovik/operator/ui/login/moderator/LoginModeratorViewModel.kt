@@ -68,8 +68,8 @@ class LoginModeratorViewModel @Inject constructor(
                 progressButtonViewModel.hideProgress()
             }
             .doOnSuccess {
-                repository.setSelectedModeratorSecret(secret)
-                repository.setSelectedModeratorEventId(it)
+                repository.selectedModeratorSecret = secret
+                repository.selectedModeratorEventId = it
                 systemInteractor.navigate(
                     LoginModeratorFragmentDirections
                         .actionLoginModeratorFragmentToModeratorLecturesFragment()

@@ -177,7 +177,7 @@ class ModeratorContainerLecturesViewModel @Inject constructor(
         // combineLatest waits until both sources have emitted. The time zone is discarded and only
         // makes a zone change emit the event again.
         databaseDisposable = Flowable.combineLatest(
-            repository.getModeratorEventTimeZone(),
+            repository.moderatorEventTimeZone,
             repository.getModeratorEvent(eventId)
         ) { _: TimeZone, event: Event -> event }
             .subscribeOn(Schedulers.io())

@@ -107,7 +107,7 @@ class ModeratorRejectedLiveQuestionsViewModel @Inject constructor(
     private fun loadData(): Flowable<List<LiveQuestion>> {
         return Flowable
             .combineLatest(
-                if (repository.isModeratorMode) repository.getModeratorEventTimeZone()
+                if (repository.isModeratorMode) repository.moderatorEventTimeZone
                 else repository.eventTimeZoneRx,
                 repository.getLiveQuestions(lectureId),
                 BiFunction { timeZone: TimeZone, questions: List<LiveQuestion> ->
