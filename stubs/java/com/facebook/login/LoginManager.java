@@ -1,6 +1,8 @@
 // Stand-in for the Facebook Android SDK's LoginManager (com.facebook:facebook-login). Facebook
-// sign-in is not rebuilt: logInWithReadPermissions hands the registered callback a plain access
-// token at once, so the project's own code runs on to its server call.
+// sign-in is not rebuilt: logInWithReadPermissions hands the registered callback at once the
+// access token "facebook:<e-mail>", the form the stand-in server (stubs/server) accepts, for the
+// account named by the system property signin.stand-in.email (default olivia.park@example.com,
+// an operator of the server's data.json), so the project's own code runs on to its server call.
 package com.facebook.login;
 
 import android.app.Activity;
@@ -14,9 +16,9 @@ import java.util.Collection;
 public class LoginManager {
 
     /**
-     * The token every stand-in sign-in returns.
+     * The system property naming the e-mail of the account every stand-in sign-in returns.
      */
-    public static final String STAND_IN_ACCESS_TOKEN = "stand-in-facebook-access-token";
+    public static final String STAND_IN_EMAIL_PROPERTY = "signin.stand-in.email";
 
     private static final LoginManager INSTANCE = new LoginManager();
 
@@ -33,7 +35,7 @@ public class LoginManager {
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         FacebookCallback<LoginResult> current = callback;
         if (current != null) {
-            current.onSuccess(new LoginResult(new AccessToken(STAND_IN_ACCESS_TOKEN)));
+            current.onSuccess(new LoginResult(new AccessToken("facebook:" + System.getProperty(STAND_IN_EMAIL_PROPERTY, "olivia.park@example.com"))));
         }
     }
 

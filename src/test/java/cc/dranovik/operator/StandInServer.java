@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,9 +20,18 @@ public final class StandInServer implements AutoCloseable {
     public final String url;
 
     public StandInServer() throws Exception {
+        this(null);
+    }
+
+    /** Seeded from dataFile (the form of data.json) instead of the built-in data when not null. */
+    public StandInServer(String dataFile) throws Exception {
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
-                "-Dstub.port=0", "cc.dranovik.stubserver.StubServer").redirectErrorStream(true).start();
+        List<String> command = new ArrayList<>(List.of(java, "-cp", System.getProperty("java.class.path"), "-Dstub.port=0"));
+        if (dataFile != null) {
+            command.add("-Dstub.data=" + dataFile);
+        }
+        command.add("cc.dranovik.stubserver.StubServer");
+        process = new ProcessBuilder(command).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String found = null;
         for (String line; found == null && (line = out.readLine()) != null; ) {

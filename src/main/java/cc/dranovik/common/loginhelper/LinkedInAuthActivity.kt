@@ -5,70 +5,42 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import android.webkit.WebViewClient
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import cc.dranovik.common.R
-import cc.dranovik.common.databinding.ActivityLinkedInAuthBinding
 
 /**
- * Shows LinkedIn's authorization page in a web view. When the page redirects to the redirect URI,
- * the activity finishes with RESULT_OK and that URI (carrying "code" and "state", or "error") as
- * the result's data, without loading it. Leaving with back gives RESULT_CANCELED.
+ * Stand-in for LinkedIn's authorization page (www.linkedin.com/oauth/v2/authorization), which
+ * can't be reached here; LinkedIn sign-in is not rebuilt. Instead of showing the page, the activity
+ * finishes at once with RESULT_OK and the redirect the page would give: the redirect URI carrying
+ * the authorization URL's "state" and the code "linkedin:<e-mail>", the form the stand-in server
+ * (stubs/server) accepts, for the account named by the system property signin.stand-in.email
+ * (default olivia.park@example.com, an operator of the server's data.json). Without both extras it
+ * finishes with RESULT_CANCELED.
  */
 class LinkedInAuthActivity : AppCompatActivity() {
 
-    private var webView: WebView? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ActivityLinkedInAuthBinding>(this, R.layout.activity_linked_in_auth)
         val authorizationUrl = intent.getStringExtra(EXTRA_AUTHORIZATION_URL)
         val redirectUri = intent.getStringExtra(EXTRA_REDIRECT_URI)
         if (authorizationUrl.isNullOrBlank() || redirectUri.isNullOrBlank()) {
             finish()
             return
         }
-        val webView = WebView(this).also { this.webView = it }
-        webView.settings.javaScriptEnabled = true
-        webView.webViewClient = object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
-                handleRedirect(request.url, redirectUri)
-
-            @Deprecated("Used below API 24")
-            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean =
-                handleRedirect(Uri.parse(url), redirectUri)
-        }
-        (binding.root as ViewGroup).addView(
-            webView,
-            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
-        )
-        webView.loadUrl(authorizationUrl)
-    }
-
-    /**
-     * Returns true (the web view must not load it) when uri is the redirect.
-     */
-    private fun handleRedirect(uri: Uri, redirectUri: String): Boolean {
-        if (!uri.toString().startsWith(redirectUri)) return false
-        setResult(Activity.RESULT_OK, Intent().setData(uri))
+        val redirect = Uri.parse(redirectUri).buildUpon()
+            .appendQueryParameter("code", "linkedin:" + System.getProperty(STAND_IN_EMAIL_PROPERTY, STAND_IN_EMAIL))
+            .appendQueryParameter("state", Uri.parse(authorizationUrl).getQueryParameter("state"))
+            .build()
+        setResult(Activity.RESULT_OK, Intent().setData(redirect))
         finish()
-        return true
-    }
-
-    override fun onDestroy() {
-        webView?.destroy()
-        webView = null
-        super.onDestroy()
     }
 
     companion object {
         private const val EXTRA_AUTHORIZATION_URL = "cc.dranovik.common.loginhelper.LinkedInAuthActivity.AUTHORIZATION_URL"
         private const val EXTRA_REDIRECT_URI = "cc.dranovik.common.loginhelper.LinkedInAuthActivity.REDIRECT_URI"
+
+        /** The system property naming the e-mail of the account the stand-in signs in. */
+        const val STAND_IN_EMAIL_PROPERTY = "signin.stand-in.email"
+        private const val STAND_IN_EMAIL = "olivia.park@example.com"
 
         fun createIntent(context: Context, authorizationUrl: String, redirectUri: String): Intent =
             Intent(context, LinkedInAuthActivity::class.java)

@@ -1,0 +1,107 @@
+package cc.dranovik.operator.ui.login.moderator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.navigation.Navigation;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cc.dranovik.common.views.progressindicators.ProgressButtonView;
+import cc.dranovik.operator.App;
+import cc.dranovik.operator.R;
+import cc.dranovik.operator.StandInServer;
+import cc.dranovik.operator.ui.event.EventActivity;
+
+/** J11: moderator sign-in with an access code from the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ModeratorLoginJobTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static String destination(EventActivity activity) {
+        return activity.getResources().getResourceEntryName(
+                Navigation.findNavController(activity, R.id.eventNavHostFragment).getCurrentDestination().getId());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** From the launcher to the moderator sign-in screen, then the code typed and "Go" tapped. */
+    private EventActivity enterCode(String code) throws Exception {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        EventActivity activity = Robolectric.buildActivity(EventActivity.class, launcher).setup().get();
+        idle();
+        assertEquals("loginFragment", destination(activity));
+        activity.findViewById(R.id.moderatorAction).performClick();
+        idle();
+        assertEquals("loginModeratorFragment", destination(activity));
+        View content = activity.findViewById(R.id.eventNavHostFragment);
+        find(content, EditText.class).setText(code);
+        find(find(content, ProgressButtonView.class), Button.class).performClick();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void rightCodeEntersModeratorModeOnTheLectureList() throws Exception {
+        EventActivity activity = enterCode("QA1234");
+        assertEquals("moderatorContainerLecturesFragment", destination(activity));
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertTrue(app.repository.isModeratorMode());
+        assertEquals(10L, app.repository.getSelectedModeratorEventId());
+    }
+
+    @Test
+    public void wrongCodeShowsItsErrorAndStays() throws Exception {
+        EventActivity activity = enterCode("NOPE00");
+        assertEquals("loginModeratorFragment", destination(activity));
+        TextInputLayout input = activity.findViewById(R.id.moderatorAccessCodeInputLayout);
+        assertEquals(activity.getString(R.string.bad_moderator_secret_error_text), String.valueOf(input.getError()));
+        assertFalse(((App) RuntimeEnvironment.getApplication()).repository.isModeratorMode());
+    }
+}
