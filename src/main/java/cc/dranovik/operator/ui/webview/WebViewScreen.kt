@@ -6,7 +6,7 @@ class WebViewScreen : cc.dranovik.common.webview.WebViewScreen() {
         super.beforeViews()
         intent.extras?.let {
             val args = WebViewScreenArgs.fromBundle(it)
-            setTitle(args.getTitle())
+            if (args.getTitle() != 0) setTitle(args.getTitle())
             customTitle = args.getTitle()
             hideSettings = true
         }
@@ -17,7 +17,7 @@ class WebViewScreen : cc.dranovik.common.webview.WebViewScreen() {
         // replaces the page title.
         viewModel?.setHideUrl(customTitle != 0)
         viewModel?.setCustomTitle(customTitle != 0)
-        viewModel?.title?.set(getString(customTitle))
+        if (customTitle != 0) viewModel?.title?.set(getString(customTitle))
     }
 
     override fun afterViews() {

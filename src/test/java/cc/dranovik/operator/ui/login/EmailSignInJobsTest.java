@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import cc.dranovik.common.architecture.AlertDialogFragment;
 import cc.dranovik.operator.App;
 import cc.dranovik.operator.R;
 import cc.dranovik.operator.StandInServer;
@@ -53,6 +55,12 @@ public class EmailSignInJobsTest {
     @AfterClass
     public static void stopServer() {
         server.close();
+    }
+
+    /** The alert's click listener is shared and static: one left by an earlier test would take the next click. */
+    @Before
+    public void noLeftoverAlertListener() {
+        AlertDialogFragment.Companion.setOnPositiveClick(null);
     }
 
     private static void settle() throws InterruptedException {
