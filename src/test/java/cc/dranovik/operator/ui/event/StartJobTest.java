@@ -1,5 +1,6 @@
 package cc.dranovik.operator.ui.event;
 
+import static cc.dranovik.operator.JobScreens.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,11 +55,6 @@ public class StartJobTest {
         return activity;
     }
 
-    private static String destination(EventActivity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, R.id.eventNavHostFragment).getCurrentDestination().getId());
-    }
-
     private static List<String> texts(View view, List<String> into) {
         if (view.isShown() && view instanceof TextView) {
             into.add(((TextView) view).getText().toString());
@@ -87,6 +82,12 @@ public class StartJobTest {
         EventActivity activity = launch();
         assertEquals("overviewFragment", destination(activity));
         List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        // The event's basic info arrives in a reply of its own, which may come after the community section.
+        for (int i = 0; i < 100 && !shown.contains("Spring Tech Expo"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        }
         assertTrue(shown.toString(), shown.contains("Spring Tech Expo"));
     }
 }
