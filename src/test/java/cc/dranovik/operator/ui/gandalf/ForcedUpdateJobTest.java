@@ -1,5 +1,6 @@
 package cc.dranovik.operator.ui.gandalf;
 
+import static cc.dranovik.operator.JobScreens.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import androidx.navigation.Navigation;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -66,11 +66,6 @@ public class ForcedUpdateJobTest {
             Thread.sleep(50);
         }
         return activity;
-    }
-
-    private static String destination(EventActivity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, R.id.eventNavHostFragment).getCurrentDestination().getId());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cc.dranovik.operator.ui.login;
 
+import static cc.dranovik.operator.JobScreens.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.Navigation;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -92,11 +92,6 @@ public class EmailSignInJobsTest {
         // the progress button passes its click listener to the button inside it
         find(activity.findViewById(R.id.loginButton), android.widget.Button.class).performClick();
         settle();
-    }
-
-    private static String destination(EventActivity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, R.id.eventNavHostFragment).getCurrentDestination().getId());
     }
 
     private static List<String> texts(View view, List<String> into) {

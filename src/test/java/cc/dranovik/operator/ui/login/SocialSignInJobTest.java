@@ -1,5 +1,7 @@
 package cc.dranovik.operator.ui.login;
 
+import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.navigation.Navigation;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -63,13 +62,6 @@ public class SocialSignInJobTest {
         System.clearProperty("signin.stand-in.email");
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
     private ActivityController<EventActivity> launch() throws InterruptedException {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -77,11 +69,6 @@ public class SocialSignInJobTest {
         idle();
         assertEquals("loginFragment", destination(controller.get()));
         return controller;
-    }
-
-    private static String destination(EventActivity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, R.id.eventNavHostFragment).getCurrentDestination().getId());
     }
 
     private static void assertSignedInAs(EventActivity activity, String email) {

@@ -1,24 +1,22 @@
 package cc.dranovik.operator.ui.logout;
 
+import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.navigation.Navigation;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,18 +49,6 @@ public class LogOutJobTest {
     @AfterClass
     public static void stopServer() {
         server.close();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static String destination(EventActivity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, R.id.eventNavHostFragment).getCurrentDestination().getId());
     }
 
     private static DrawerLayout drawer(View view) {

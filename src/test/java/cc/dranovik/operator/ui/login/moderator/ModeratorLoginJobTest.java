@@ -1,22 +1,20 @@
 package cc.dranovik.operator.ui.login.moderator;
 
+import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.navigation.Navigation;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,18 +43,6 @@ public class ModeratorLoginJobTest {
     @AfterClass
     public static void stopServer() {
         server.close();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static String destination(EventActivity activity) {
-        return activity.getResources().getResourceEntryName(
-                Navigation.findNavController(activity, R.id.eventNavHostFragment).getCurrentDestination().getId());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
