@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cc.dranovik.common.R
 import cc.dranovik.common.architecture.BaseFragment
 import cc.dranovik.common.databinding.BaseListLayoutBinding
+import cc.dranovik.common.search.handleScrollToTopWhenSearch
 import cc.dranovik.common.search.initSearch
 import cc.dranovik.common.utils.handleScrollList
 import cc.dranovik.common.viewmodels.search.SearchViewModel
@@ -50,6 +51,11 @@ abstract class BaseSearchFragment :
 
             recyclerView.handleScrollList()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        handleScrollToTopWhenSearch(this, viewDataBinding?.recyclerView)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

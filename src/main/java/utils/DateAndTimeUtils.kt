@@ -19,7 +19,7 @@ fun parseDate(date: String?, format: String, timeZone: TimeZone? = null): Date? 
         if (timeZone != null) {
             sdf.timeZone = timeZone
         }
-        return sdf.parse(date)
+        return sdf.parse(date ?: return null)
     } catch (e: ParseException) {
         Timber.d(e)
     }

@@ -22,11 +22,11 @@ class EventListRowViewModel(
 
     @Bindable
     fun getDateText(): String {
-        // Dates are formatted in UTC, not in the event's time zone.
+        // Dates are formatted in the event's time zone, in which they were parsed.
         return DateManager.getFormattedStartToEndDate(
             model.startDate,
             model.endDate,
-            TimeZone.getTimeZone("UTC"),
+            TimeZone.getTimeZone(model.timeZone),
             false,
             false
         )

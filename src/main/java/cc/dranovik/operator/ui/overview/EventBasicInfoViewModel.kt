@@ -19,7 +19,7 @@ class EventBasicInfoViewModel(
 
     @get:Bindable
     val eventDurationDate: String
-        get() = DateManager.getFormattedStartToEndDate(model.startDate, model.endDate, TimeZone.getTimeZone("UTC"))
+        get() = DateManager.getFormattedStartToEndDate(model.startDate, model.endDate, TimeZone.getTimeZone(model.timeZone))
 
     @get:Bindable
     val eventLogoUrl: String

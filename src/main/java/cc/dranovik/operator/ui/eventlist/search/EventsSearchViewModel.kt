@@ -48,6 +48,7 @@ class EventsSearchViewModel @Inject constructor(
     override fun onItemClicked(item: EventListRowViewModel) {
         super.onItemClicked(item)
         repository.setSelectedEventId(item.model.id)
+        repository.setSelectedEventTimeZone(item.model.timeZone)
         systemInteractor.navigate(R.id.overviewFragment)
     }
 
