@@ -776,7 +776,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   }
 
   /**
-   * Fragment-level component. Only attendeesSearchViewModel and newsFragmentViewModel are memoized
+   * Fragment-level component. Only newsFragmentViewModel is memoized
    * here; every other view model is built anew on each call. Each FragmentCBuilder.build() returns
    * a new FragmentCImpl, so a memoized value is shared only among users of the same FragmentCImpl.
    */
@@ -788,8 +788,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     private final ActivityCImpl activityCImpl;
 
     private final FragmentCImpl fragmentCImpl = this;
-
-    private volatile Object attendeesSearchViewModel = new MemoizedSentinel();
 
     private volatile Object newsFragmentViewModel = new MemoizedSentinel();
 
@@ -1142,8 +1140,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     /**
-     * The dialog's view model holds this component's memoized AttendeesSearchViewModel. Both hold
-     * the same activity-scoped AttendeeListViewModel.
+     * The dialog's view model holds the activity-scoped AttendeesSearchViewModel that the search
+     * screen shows, and the same activity-scoped AttendeeListViewModel.
      */
     private AttendeeListActionDialogFragment injectAttendeeListActionDialogFragment2(
         AttendeeListActionDialogFragment instance) {
@@ -1164,7 +1162,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
 
     private AttendeesSearchFragment injectAttendeesSearchFragment2(AttendeesSearchFragment instance) {
-      AttendeesSearchFragment_MembersInjector.injectVm(instance, attendeesSearchViewModel());
+      AttendeesSearchFragment_MembersInjector.injectVm(instance, activityCImpl.attendeesSearchViewModel());
       return instance;
     }
 
@@ -1630,28 +1628,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       return instance;
     }
 
-    /**
-     * Memoized per FragmentCImpl. It holds the activity-scoped AttendeeListViewModel.
-     */
-    private AttendeesSearchViewModel attendeesSearchViewModel() {
-      Object local = attendeesSearchViewModel;
-      if (local instanceof MemoizedSentinel) {
-        synchronized (local) {
-          local = attendeesSearchViewModel;
-          if (local instanceof MemoizedSentinel) {
-            local = new AttendeesSearchViewModel(singletonC.operatorRepository(), activityCImpl.attendeeListViewModel());
-            attendeesSearchViewModel = DoubleCheck.reentrantCheck(attendeesSearchViewModel, local);
-          }
-        }
-      }
-      return (AttendeesSearchViewModel) local;
-    }
 
     /**
      * A new instance per call, but it reuses the memoized search view model.
      */
     private AttendeeListActionDialogViewModel attendeeListActionDialogViewModel() {
-      return new AttendeeListActionDialogViewModel(singletonC.operatorRepository(), singletonC.resource(), attendeesSearchViewModel(), activityCImpl.attendeeListViewModel());
+      return new AttendeeListActionDialogViewModel(singletonC.operatorRepository(), singletonC.resource(), activityCImpl.attendeesSearchViewModel(), activityCImpl.attendeeListViewModel());
     }
 
     private ChatDetailsViewModel chatDetailsViewModel() {
@@ -1941,7 +1923,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   }
 
   /**
-   * Activity-level component. Its four memoized view models are shared by every FragmentCImpl
+   * Activity-level component. Its five memoized view models are shared by every FragmentCImpl
    * built from this instance. For example, AttendeeListFragment, AttendeesSearchViewModel,
    * AttendeeListActionDialogViewModel and ChatDetailsViewModel all hold the same
    * AttendeeListViewModel. The news-creation factories further down build fresh objects,
@@ -1959,6 +1941,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     private volatile Object loginFragmentViewModel = new MemoizedSentinel();
 
     private volatile Object attendeeListViewModel = new MemoizedSentinel();
+
+    private volatile Object attendeesSearchViewModel = new MemoizedSentinel();
 
     private volatile Object liveQAndAContainerViewModel = new MemoizedSentinel();
 
@@ -2063,6 +2047,23 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
       }
       return (AttendeeListViewModel) local;
+    }
+
+    /**
+     * Memoized per ActivityCImpl, so the search screen and the attendee action dialog share it.
+     */
+    private AttendeesSearchViewModel attendeesSearchViewModel() {
+      Object local = attendeesSearchViewModel;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = attendeesSearchViewModel;
+          if (local instanceof MemoizedSentinel) {
+            local = new AttendeesSearchViewModel(singletonC.operatorRepository(), activityCImpl.attendeeListViewModel());
+            attendeesSearchViewModel = DoubleCheck.reentrantCheck(attendeesSearchViewModel, local);
+          }
+        }
+      }
+      return (AttendeesSearchViewModel) local;
     }
 
     /**

@@ -100,6 +100,18 @@ public class VisibilityJobTest {
     }
 
     @Test
+    public void speakersOffAlsoHidesTheScheduleAndTheSwitchesTakeTheReturnedFlags() throws Exception {
+        List<SwitchCompat> s = open();
+        s.get(2).performClick();
+        assertTrue(until(() -> !event().get("speakers_enabled").getAsBoolean()));
+        assertFalse(event().get("is_agenda_available").getAsBoolean());
+        assertTrue(event().get("is_available").getAsBoolean());
+        assertTrue(until(() -> !s.get(1).isChecked()));
+        assertTrue(s.get(0).isChecked());
+        assertEquals("The speakers and the schedule are hidden now", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aChangeTheServerDoesNotTakePutsTheSwitchBack() throws Exception {
         List<SwitchCompat> s = open();
         server.close();

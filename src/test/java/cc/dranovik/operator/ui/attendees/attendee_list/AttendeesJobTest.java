@@ -104,4 +104,19 @@ public class AttendeesJobTest {
         assertTrue(until(() -> !screen(activity).contains("Ann Lee")));
         assertTrue(screen(activity).contains("Ben Cole"));
     }
+
+    @Test
+    public void removingAnAttendeeFoundBySearchDropsItFromTheResults() throws Exception {
+        EventActivity activity = open();
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        idle();
+        find(activity.getWindow().getDecorView(), BaseSearchView.class).setQuery("cara", false);
+        assertTrue(until(() -> screen(activity).contains("Cara Diaz") && !screen(activity).contains("Ann Lee")));
+        tap(activity, 0).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(until(() -> !screen(activity).contains("Cara Diaz")));
+        assertEquals("attendeesSearchFragment", destination(activity));
+        assertFalse(call(server, "GET", "/webapi/v1/events/10/attendees").contains("cara.diaz@example.com"));
+    }
 }
