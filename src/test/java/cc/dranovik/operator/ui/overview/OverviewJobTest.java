@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import cc.dranovik.operator.App;
 import cc.dranovik.operator.StandInServer;
 import cc.dranovik.operator.ui.event.EventActivity;
 
@@ -55,5 +56,16 @@ public class OverviewJobTest {
         pull(refresh);
         assertTrue(until(() -> !refresh.isRefreshing()));
         assertTrue(screen(activity).contains("3"));
+    }
+
+    @Test
+    public void anEventWithoutAttendeesOrPollsShowsTheEmptyStates() throws Exception {
+        App app = signIn(0);
+        app.repository.setSelectedEventId(13);
+        app.repository.setSelectedEventTimeZone("UTC");
+        EventActivity activity = launch();
+        assertTrue(until(() -> screen(activity).containsAll(List.of("Nobody has joined your community yet",
+                "This data is not available yet", "No surveys yet", "No votings yet"))));
+        assertTrue(screen(activity).contains("Retail Days Online"));
     }
 }
