@@ -17,6 +17,15 @@ import androidx.appcompat.widget.BaseSearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,11 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cc.dranovik.common.lists.ListAdapter;
 import cc.dranovik.operator.R;
 import cc.dranovik.operator.StandInServer;
 import cc.dranovik.operator.ui.event.EventActivity;
 
-/** J19 browse attendees, J20 search them, J21 e-mail one or remove one from the event. */
+/** J19 browse attendees (paged, refresh), J20 search them, J21 e-mail one or remove one from the event. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeesJobTest {
     private static StandInServer server;
@@ -64,7 +74,7 @@ public class AttendeesJobTest {
     @Test
     public void attendeesAreListedSearchedAndAPullShowsTheServersList() throws Exception {
         EventActivity activity = open();
-        assertTrue(screen(activity).containsAll(java.util.List.of("Ann Lee", "Ben Cole", "Cara Diaz", "Dan Evans")));
+        assertTrue(screen(activity).containsAll(List.of("Ann Lee", "Ben Cole", "Cara Diaz", "Dan Evans")));
 
         call(server, "DELETE", "/webapi/v1/events/10/attendees/204");
         SwipeRefreshLayout refresh = find(activity.getWindow().getDecorView(), SwipeRefreshLayout.class);
@@ -118,5 +128,31 @@ public class AttendeesJobTest {
         assertTrue(until(() -> !screen(activity).contains("Cara Diaz")));
         assertEquals("attendeesSearchFragment", destination(activity));
         assertFalse(call(server, "GET", "/webapi/v1/events/10/attendees").contains("cara.diaz@example.com"));
+    }
+
+    @Test
+    public void aLongListLoadsItsNextPageAtTheEnd() throws Exception {
+        server.close();
+        // data.json with 21 more attendees of event 10: 25, over the app's 20 a page.
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(
+                StandInServer.class.getResourceAsStream("/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (int i = 0; i < 21; i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", 300 + i);
+            a.addProperty("event_id", 10);
+            a.addProperty("user_id", 3 + i % 7);
+            a.addProperty("created_at", "now-" + (30 + i) + "d");
+            data.getAsJsonArray("attendees").add(a);
+        }
+        File file = File.createTempFile("attendees", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), data.toString());
+        server = new StandInServer(file.getPath());
+
+        EventActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(20, ((ListAdapter<?>) list.getAdapter()).getItems().size());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(until(() -> ((ListAdapter<?>) list.getAdapter()).getItems().size() == 25));
     }
 }
