@@ -42,8 +42,8 @@ class EventsSearchViewModel @Inject constructor(
     override fun isOpen(): Boolean = false
 
     /**
-     * The event id is stored before navigating, so it is already set when the overview destination
-     * opens.
+     * The event id and time zone are stored before navigating, so they are already set when the
+     * overview destination opens.
      */
     override fun onItemClicked(item: EventListRowViewModel) {
         super.onItemClicked(item)
