@@ -68,6 +68,7 @@ class LiveQAndAContainerFragment : Hilt_LiveQAndAContainerFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.search, menu)
+        inflater.inflate(R.menu.live_q_and_a_lectures, menu)
     }
 
     override fun onStart() {
@@ -85,6 +86,10 @@ class LiveQAndAContainerFragment : Hilt_LiveQAndAContainerFragment() {
         // Search is handled here; every other item goes to the base handler.
         if (item.itemId == R.id.action_search) {
             viewModel?.onSearchClicked()
+            return true
+        }
+        if (item.itemId == R.id.action_add_live_q_and_a) {
+            viewModel?.onAddLiveQAndAClicked()
             return true
         }
 

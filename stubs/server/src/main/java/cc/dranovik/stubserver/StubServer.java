@@ -21,7 +21,8 @@
  * Stand-in-only helpers (no X-APP-ID needed): POST /stub/qa/{qaId}/questions {"text",
  * "is_incognito"} and POST /stub/qa/{qaId}/questions/{id}/like, with the X-API-KEY of the asking
  * user, do what an attendee's app would; GET /stub/outbox lists the e-mails and text messages the
- * server would have sent.
+ * server would have sent; PUT /stub/events/{eventId}/live_qa {"enabled"} turns an event's live Q&A
+ * (its plan's flag live_qa_enabled) on or off, as the backend's staff would.
  */
 package cc.dranovik.stubserver;
 
@@ -717,6 +718,11 @@ public final class StubServer {
             return k;
         });
         on(GET, "/stub/outbox", false, (c, w) -> obj("items", db.get("outbox")));
+        on(PUT, "/stub/events/{eventId}/live_qa", false, (c, w) -> {
+            JsonObject e = need(byId("events", pl(c, "eventId")));
+            e.addProperty("live_qa_enabled", b(body(c), "enabled"));
+            return eventOut(e);
+        });
 
         // the Q&A websocket (#45)
         app.ws("/ws/qa/{lectureId}", ws -> {

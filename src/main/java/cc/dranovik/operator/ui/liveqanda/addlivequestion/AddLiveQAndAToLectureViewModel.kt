@@ -5,9 +5,11 @@ import androidx.databinding.ObservableBoolean
 
 import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.commands.ScrollListToTop
+import cc.dranovik.common.exceptions.getErrorMessage
 import cc.dranovik.common.lists.ListAdapter
 import cc.dranovik.common.managers.Resource
 import cc.dranovik.common.utils.isInPast
+import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.common.viewmodels.search.SearchableViewModel
 import cc.dranovik.operator.R
 import cc.dranovik.operator.base.BaseListViewModel
@@ -19,6 +21,7 @@ import cc.dranovik.operator.ui.moderator.page.getDiscussionEndTime
 import cc.dranovik.operator.utils.addOnPropertyChanged
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -71,7 +74,15 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
     @Bindable
     fun getActionButtonText(): String = resource.getString(R.string.added_lectures_action_button_text, allSelectedItemsCount)
 
+    /**
+     * Enables Q&A on every selected lecture, then syncs the lectures with Q&A and returns to their list.
+     */
     fun onActionClicked() {
+        createActionDisposable.safeDispose()
+        createActionDisposable = Completable.merge(allSelectedItems.map { repository.enableLiveQAndA(it.id, true) })
+            .andThen(repository.syncLecturesWithQAndA(repository.selectedEventId).ignoreElement())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ systemInteractor?.popBackStack() }, { repository.showToast(it.getErrorMessage(repository)) })
     }
 
     // Set while the select-all box is updated from code, so its listener does not reselect every row

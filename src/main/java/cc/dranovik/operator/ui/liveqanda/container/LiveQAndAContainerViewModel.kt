@@ -127,4 +127,8 @@ class LiveQAndAContainerViewModel @Inject constructor(
             )
         )
     }
+
+    fun onAddLiveQAndAClicked() {
+        systemInteractor?.navigate(LiveQAndAContainerFragmentDirections.actionLiveQAndAContainerFragmentToAddLiveQAndAToLectureFragment())
+    }
 }

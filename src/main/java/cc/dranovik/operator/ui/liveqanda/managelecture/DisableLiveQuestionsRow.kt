@@ -82,8 +82,8 @@ class DisableLiveQuestionsRow(
             .subscribe()
     }
 
-    override fun detachNavigator() {
-        super.detachNavigator()
+    override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
+        super.detachSystemInteractor(systemInteractor)
         safeDispose(disposable)
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
-import cc.dranovik.common.architecture.BaseDialogFragment;
+import cc.dranovik.common.architecture.AlertDialogFragment;
 import cc.dranovik.operator.databinding.FragmentResetPasswordBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +24,7 @@ import javax.annotation.processing.Generated;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
-public abstract class Hilt_AddModeratorFragmentDialog extends BaseDialogFragment<FragmentResetPasswordBinding, AddModeratorViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddModeratorFragmentDialog extends AlertDialogFragment<FragmentResetPasswordBinding, AddModeratorViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -123,7 +123,7 @@ class ModeratorActionBottomSheet : Hilt_ModeratorActionBottomSheet() {
 
     override fun onStop() {
         fragmentSystemInteractor.detachSystemComponent()
-        viewDataBinging?.viewModel?.detachNavigator()
+        viewDataBinging?.viewModel?.detachSystemInteractor(fragmentSystemInteractor as SystemInteractor<*>)
         super.onStop()
     }
 }

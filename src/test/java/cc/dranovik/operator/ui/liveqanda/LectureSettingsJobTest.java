@@ -1,0 +1,107 @@
+package cc.dranovik.operator.ui.liveqanda;
+
+import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.ui.liveqanda.LiveQAndAScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cc.dranovik.operator.R;
+import cc.dranovik.operator.StandInServer;
+import cc.dranovik.operator.ui.event.EventActivity;
+
+/** J45: a lecture's Q&A settings: auto-accept, questions before it, panel colour, link, stats, disable. */
+@RunWith(RobolectricTestRunner.class)
+public class LectureSettingsJobTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    private static String lecture() throws Exception {
+        return server("GET", "/webapi/v1/events/10/qa/601", null);
+    }
+
+    @Test
+    public void settingsReachTheServerAndDisablingLeavesTheScreen() throws Exception {
+        signIn(10, "Europe/Warsaw");
+        EventActivity activity = launch();
+        openLiveQAndA(activity);
+        View root = activity.getWindow().getDecorView();
+        View keynote = withText(root, "Opening keynote");
+        while (!(keynote.getParent() instanceof RecyclerView)) keynote = (View) keynote.getParent();
+        keynote.performClick();
+        idle();
+        assertEquals("lectureWithQAndADetailsFragment", destination(activity));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+
+        // auto-accept asks first: cancelling puts the switch back, confirming saves it
+        CompoundButton autoAccept = find(row(list, "New questions are approved without a moderator"), CompoundButton.class);
+        autoAccept.performClick();
+        idle();
+        tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(find(row(list, "New questions are approved without a moderator"), CompoundButton.class).isChecked());
+        assertTrue(lecture().contains("\"is_autoaccept\":false"));
+        find(row(list, "New questions are approved without a moderator"), CompoundButton.class).performClick();
+        idle();
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(until(() -> lectureHas("\"is_autoaccept\":true")));
+
+        find(row(list, "Attendees can ask questions before the lecture starts"), CompoundButton.class).performClick();
+        assertTrue(until(() -> lectureHas("\"is_before_enabled\":true")));
+
+        withText(row(list, "Pick the background colour of the discussion panel"), "Green").performClick();
+        assertTrue(until(() -> lectureHas("\"panel_color\":\"#43a047\"")));
+
+        withText(row(list, "Show the approved questions on a screen with the discussion panel link"), "Open the discussion panel").performClick();
+        idle();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (share == null) share = shadowOf(activity).getNextStartedActivity();
+        Intent shared = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://service.example/qa/601", shared.getStringExtra(Intent.EXTRA_TEXT));
+
+        List<String> stats = texts(row(list, "Questions asked"));
+        assertTrue(stats.toString(), stats.containsAll(List.of("Questions asked", "5", "Approved questions", "2")));
+
+        find(row(list, "Disable Live Q&A"), Button.class).performClick();
+        idle();
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(until(() -> "LiveQAndAContainerFragment".equals(destination(activity))));
+        assertTrue(lecture().contains("\"is_enabled\":false"));
+    }
+
+    private static boolean lectureHas(String part) {
+        try {
+            return lecture().contains(part);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
