@@ -7,9 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.CheckBox;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -50,6 +53,16 @@ public class AddLiveQAndAJobTest {
         assertEquals("addLiveQAndAToLectureFragment", destination(activity));
         RecyclerView lectures = activity.findViewById(R.id.recyclerView);
         assertTrue(until(() -> texts(lectures).contains("Hands-on workshop")));
+        assertEquals(1, lectures.getAdapter().getItemCount());
+
+        MenuItem search = find(activity.getWindow().getDecorView(), Toolbar.class).getMenu().findItem(R.id.action_search);
+        search.expandActionView();
+        idle();
+        ((SearchView) search.getActionView()).setQuery("cloud", false);
+        idle();
+        assertEquals(0, lectures.getAdapter().getItemCount());
+        ((SearchView) search.getActionView()).setQuery("hands", false);
+        idle();
         assertEquals(1, lectures.getAdapter().getItemCount());
 
         ((CheckBox) activity.findViewById(R.id.checkBox)).performClick();

@@ -16,6 +16,7 @@ import cc.dranovik.operator.ui.resetpassworddialog.InputFieldViewModel
 import cc.dranovik.operator.utils.emailTextIsValid
 import cc.dranovik.operator.utils.getEmailErrorText
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -49,14 +50,16 @@ class AddModeratorViewModel @Inject constructor(
       safeDispose(disposable)
       disposable = repository.addModerator(repository.selectedEventId, lectureId, Email(enteredEmail))
         .doOnError(::onError)
+        // Store the added moderator locally off the main thread, before the dialog closes (closing
+        // it disposes this chain)
+        .observeOn(Schedulers.io())
+        .doOnSuccess { repository.saveModerator(lectureId, it.toModerator()) }
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSuccess {
           systemInteractor.showToast(resource.getString(R.string.success_add_moderator), 1)
           systemInteractor.hideKeyboard()
           dismiss()
         }
-        // Store the added moderator locally off the main thread
-        .observeOn(Schedulers.io())
-        .doOnSuccess { repository.saveModerator(lectureId, it.toModerator()) }
         .subscribe()
     } else {
       // Invalid input never reaches the network. The error text is built from the repository's
