@@ -179,8 +179,8 @@ class ModeratorDiscussionPanelViewModel @Inject constructor(
                                 lectureId
                         )
                 ).refreshing.addOnPropertyChanged {
-                    // A change to either page's refreshing flag reopens the socket.
-                    connectWebSocket()
+                    // A pull-to-refresh on either page reopens the socket.
+                    if (it.get()) connectWebSocket()
                 }
         )
     }

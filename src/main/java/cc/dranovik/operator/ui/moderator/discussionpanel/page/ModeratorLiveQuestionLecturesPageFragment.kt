@@ -42,6 +42,8 @@ class ModeratorLiveQuestionLecturesPageFragment :
     override fun beforeViews() {
         super.beforeViews()
         arguments?.let { IntentFactoryOperator.restoreSis(this, it) }
+        // The panel's own view model (its adapter, interactor and page provider), not a new instance.
+        (parentFragment as? ModeratorDiscussionPanelFragment)?.viewModel?.let { vm = it }
     }
 
     /**

@@ -1,0 +1,96 @@
+package cc.dranovik.operator.ui.moderator;
+
+import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.ui.moderator.ModeratorScreens.start;
+import static cc.dranovik.operator.ui.moderator.ModeratorScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.appcompat.widget.BaseSearchView;
+import cc.dranovik.operator.App;
+import cc.dranovik.operator.R;
+import cc.dranovik.operator.StandInServer;
+import cc.dranovik.operator.ui.event.EventActivity;
+
+/** J49 and J50: the moderator's lecture list (current and past pages, leaving moderator mode) and its search. */
+@RunWith(RobolectricTestRunner.class)
+public class ModeratorLecturesJobTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /** J49: the lectures of the code load onto the current page; back asks, and "log out" leaves moderator mode. */
+    @Test
+    public void currentLecturesShowAndBackLeavesModeratorMode() throws Exception {
+        EventActivity activity = start("QA1234", 10);
+        assertEquals("moderatorContainerLecturesFragment", destination(activity));
+        List<String> shown = texts(activity.findViewById(R.id.eventNavHostFragment));
+        assertTrue(shown.toString(), shown.contains("Opening keynote"));
+        assertTrue(shown.toString(), shown.contains("Cloud panel"));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.current) + " (2)"));
+        assertFalse(shown.toString(), shown.contains("Yesterday's lightning talks"));
+
+        activity.onBackPressed();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.moderator_exit_alert_message), String.valueOf(((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText()));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertFalse(app.repository.isModeratorMode());
+        assertEquals("loginFragment", destination(activity));
+    }
+
+    /** J49: a lecture whose discussion has ended is on the past page, not on the current one. */
+    @Test
+    public void endedLecturesAreOnThePastPage() throws Exception {
+        EventActivity activity = start("PAST99", 12);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        View current = pager.getChildAt(0), past = pager.getChildAt(1);
+        assertTrue(texts(current).toString(), texts(current).contains(activity.getString(R.string.moderator_panel_before_lectures_empty_state)));
+        assertTrue(texts(past).toString(), texts(past).contains("Closing stream"));
+    }
+
+    /** J50: the search filters the stored lectures by the typed text. */
+    @Test
+    public void searchFiltersTheLectures() throws Exception {
+        EventActivity activity = start("QA1234", 10);
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        idle();
+        assertEquals("moderatorLiveQuestionsSearchFragment", destination(activity));
+        BaseSearchView search = ModeratorScreens.find(activity.getWindow().getDecorView(), BaseSearchView.class);
+        search.setIconified(false);
+        search.setQuery("cloud", false);
+        idle();
+        List<String> shown = texts(activity.findViewById(R.id.eventNavHostFragment));
+        assertTrue(shown.toString(), shown.contains("Cloud panel"));
+        assertFalse(shown.toString(), shown.contains("Opening keynote"));
+    }
+}
