@@ -21,9 +21,9 @@ class ArchivedLiveQuestionRowViewModel(
 ) : LiveQuestionArchivedRow, LiveQuestionRow by liveQuestionRow, ItemViewModel {
 
     override val rejectActionViewModel =
-        ProgressButtonViewModel().also {
-            // The reject button shows a reply icon, set both as resourceId and as the observable
-            // src.
+        liveQuestionRow.rejectActionViewModel.also {
+            // The wrapped item's button, where the list shows its progress, with a reply icon set
+            // both as resourceId and as the observable src.
             it.resourceId = R.drawable.ic_reply_accent_24dp
             it.src.set(R.drawable.ic_reply_accent_24dp)
         }

@@ -24,9 +24,10 @@ class RejectedLiveQuestionRowViewModel(
     ItemViewModel {
 
     /**
-     * The same reply icon is set as both the resource id and the observable source.
+     * The wrapped item's button, where the list shows its progress. The same reply icon is set as
+     * both the resource id and the observable source.
      */
-    override val rejectActionViewModel: ProgressButtonViewModel = ProgressButtonViewModel().apply {
+    override val rejectActionViewModel: ProgressButtonViewModel = liveQuestionRow.rejectActionViewModel.apply {
         resourceId = R.drawable.ic_reply_accent_24dp
         src.set(R.drawable.ic_reply_accent_24dp)
     }
