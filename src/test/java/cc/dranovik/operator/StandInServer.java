@@ -49,9 +49,15 @@ public final class StandInServer implements AutoCloseable {
         System.setProperty("operator.server", url);
     }
 
+    /** Stops the server and waits until it is gone, so that no later call reaches it. */
     @Override
     public void close() {
         System.clearProperty("operator.server");
         process.destroy();
+        try {
+            process.waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
