@@ -60,6 +60,13 @@ final class NewsScreens {
     /** Taps the item of a floating action menu that carries the given title. */
     static void tapMenuItem(android.app.Activity activity, int menuId, String title) throws InterruptedException {
         ViewGroup menu = activity.findViewById(menuId);
+        // The "+" opens the menu; its items answer only while it is open.
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (menu.getChildAt(i) instanceof com.getbase.floatingactionbutton.AddFloatingActionButton) {
+                menu.getChildAt(i).performClick();
+                idle();
+            }
+        }
         for (int i = 0; i < menu.getChildCount(); i++) {
             View child = menu.getChildAt(i);
             if (child instanceof com.getbase.floatingactionbutton.FloatingActionButton
@@ -83,7 +90,14 @@ final class NewsScreens {
         }
     }
 
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    /** The view of the graph's current screen (not a dialog). */
+    static View screen(EventActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.eventNavHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().getView();
+    }
+
+    /** The text of a view of the current screen. */
+    static String text(EventActivity activity, int id) {
+        return ((TextView) screen(activity).findViewById(id)).getText().toString();
     }
 }
