@@ -103,7 +103,7 @@ internal fun News.toRemote(action: String, scheduledFor: Date? = null): RemoteNe
         content = this.message,
         forAll = this.type == NewsType.FOR_ALL,
         status = this.status?.ordinal ?: 0,
-        forUsersIds = selectedUsersIds ?: emptyList(),
+        forUsersIds = selectedUsersIds ?: selectedAttendees?.map { it.userId } ?: emptyList(),
         pollId = this.poll?.id,
         pollType = when (this.type) {
             // Polls go out as POLLS and votings as VOTINGS; every other type sends no pollType.

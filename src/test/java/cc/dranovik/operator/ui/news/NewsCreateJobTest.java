@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonObject;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +26,9 @@ import cc.dranovik.operator.ui.event.EventActivity;
 /** J24-J25: a news is written for an audience, previewed, then published, kept as a draft or scheduled. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsCreateJobTest {
+    private static final String VOTING = "Best talk of day one";
+    private static final String ATTENDEE = "Ann Lee";
+    private static final int ATTENDEE_ID = 3;
     private static StandInServer server;
 
     @BeforeClass
@@ -64,5 +69,77 @@ public class NewsCreateJobTest {
         String news = NewsScreens.serverNews(server.url, 10);
         assertTrue(news, news.matches("(?s).*\"title\":\"Lunch is served\"[^}]*\"for_all\":true[^}]*\"status_name\":\"publish\".*"));
         assertEquals("newsFragment", destination(activity));
+    }
+
+    /** From the preview: Next, then a choice of the publish dialog. */
+    private static void publishAction(EventActivity activity, int button) throws InterruptedException {
+        NewsScreens.tap(activity, R.id.nextButton);
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        idle();
+    }
+
+    @Test
+    public void newsForATagIsSavedAsDraft() throws Exception {
+        EventActivity activity = NewsScreens.openNews(10);
+        NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "Selected tags");
+        assertEquals("selectTagFragment", destination(activity));
+        NewsScreens.tapRow(activity, "VIP");
+        NewsScreens.tap(activity, R.id.actionButton);
+        write(activity, "VIP lounge", "The VIP lounge opens at noon.");
+        assertEquals("Selected tags", NewsScreens.text(activity, R.id.typeView));
+        assertTrue(NewsScreens.texts(NewsScreens.screen(activity)).contains("VIP"));
+        publishAction(activity, R.id.saveDraftButton);
+        JsonObject news = NewsScreens.serverNews(server.url, 10, "VIP lounge");
+        assertEquals("draft", news.get("status_name").getAsString());
+        assertEquals("[102]", news.get("for_tags_ids").toString());
+    }
+
+    @Test
+    public void newsWithASurveyIsSavedAsDraft() throws Exception {
+        EventActivity activity = NewsScreens.openNews(10);
+        NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "Survey news");
+        assertEquals("selectPoll", destination(activity));
+        NewsScreens.tapRow(activity, "Day one survey");
+        NewsScreens.tap(activity, R.id.exportButton);
+        write(activity, "Survey", "Tell us about day one.");
+        publishAction(activity, R.id.saveDraftButton);
+        JsonObject news = NewsScreens.serverNews(server.url, 10, "Survey");
+        assertEquals("draft", news.get("status_name").getAsString());
+        assertEquals(501, news.get("poll_id").getAsLong());
+        assertEquals("polls", news.get("poll_type").getAsString());
+    }
+
+    @Test
+    public void newsWithAVotingIsPublished() throws Exception {
+        EventActivity activity = NewsScreens.openNews(10);
+        NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "Voting news");
+        assertEquals("selectVotingFragment", destination(activity));
+        System.out.println("VOTING " + NewsScreens.texts(NewsScreens.screen(activity)));
+        NewsScreens.tapRow(activity, VOTING);
+        NewsScreens.tap(activity, R.id.exportButton);
+        write(activity, "Vote", "Vote for the best talk.");
+        publishAction(activity, R.id.sendNowButton);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        JsonObject news = NewsScreens.serverNews(server.url, 10, "Vote");
+        assertEquals("publish", news.get("status_name").getAsString());
+        assertEquals("votings", news.get("poll_type").getAsString());
+    }
+
+    @Test
+    public void newsForSelectedAttendeesIsPublished() throws Exception {
+        EventActivity activity = NewsScreens.openNews(10);
+        NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "Selected attendees");
+        assertEquals("selectAttendeesFragment", destination(activity));
+        System.out.println("ATTENDEES " + NewsScreens.texts(NewsScreens.screen(activity)));
+        NewsScreens.tapRow(activity, ATTENDEE);
+        NewsScreens.tap(activity, R.id.exportButton);
+        write(activity, "Hello", "Hello to you.");
+        publishAction(activity, R.id.sendNowButton);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        JsonObject news = NewsScreens.serverNews(server.url, 10, "Hello");
+        assertEquals("publish", news.get("status_name").getAsString());
+        assertEquals("[" + ATTENDEE_ID + "]", news.get("for_users_ids").toString());
     }
 }

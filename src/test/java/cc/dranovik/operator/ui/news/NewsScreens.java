@@ -90,6 +90,54 @@ final class NewsScreens {
         }
     }
 
+    /** The stand-in server's copy of the event's news with this title, or null. */
+    static com.google.gson.JsonObject serverNews(String server, long eventId, String title) throws java.io.IOException {
+        for (com.google.gson.JsonElement item : com.google.gson.JsonParser.parseString(serverNews(server, eventId))
+                .getAsJsonObject().getAsJsonArray("items")) {
+            if (title.equals(item.getAsJsonObject().get("title").getAsString())) return item.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Taps the row of a list of the current screen that shows the given text. */
+    static void tapRow(EventActivity activity, String text) throws InterruptedException {
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        findLists(screen(activity), lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+                if (holder != null && texts(holder.itemView).contains(text)) {
+                    holder.itemView.performClick();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(screen(activity)));
+    }
+
+    private static void findLists(View view, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) out.add((androidx.recyclerview.widget.RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findLists(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Opens the preview of a news listed on a page of the news screen (0 scheduled, 1 drafts, 2 published). */
+    static void openPreview(EventActivity activity, int page, String title) throws InterruptedException {
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(page, false);
+        idle();
+        tapRow(activity, title);
+    }
+
+    /** Taps a view of the current screen. */
+    static void tap(EventActivity activity, int id) throws InterruptedException {
+        screen(activity).findViewById(id).performClick();
+        idle();
+    }
+
     /** The view of the graph's current screen (not a dialog). */
     static View screen(EventActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.eventNavHostFragment)

@@ -119,8 +119,9 @@ class ManageSelectedAttendeesViewModel @Inject constructor(
     }
 
     override val selectedUserIds: List<Long> get() {
-        // A news item not yet loaded counts as having no selected users.
-        return news?.selectedUsersIds ?: listOf()
+        // A news item not yet loaded counts as having no selected users. A stored news keeps no
+        // ids (Room ignores them): its recipients are then the rows this screen lists.
+        return news?.selectedUsersIds ?: news?.let { base.adapter.items.map { it.id } } ?: listOf()
     }
 
     override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
