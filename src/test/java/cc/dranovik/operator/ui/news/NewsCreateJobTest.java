@@ -114,7 +114,6 @@ public class NewsCreateJobTest {
         EventActivity activity = NewsScreens.openNews(10);
         NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "Voting news");
         assertEquals("selectVotingFragment", destination(activity));
-        System.out.println("VOTING " + NewsScreens.texts(NewsScreens.screen(activity)));
         NewsScreens.tapRow(activity, VOTING);
         NewsScreens.tap(activity, R.id.exportButton);
         write(activity, "Vote", "Vote for the best talk.");
@@ -131,7 +130,6 @@ public class NewsCreateJobTest {
         EventActivity activity = NewsScreens.openNews(10);
         NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "Selected attendees");
         assertEquals("selectAttendeesFragment", destination(activity));
-        System.out.println("ATTENDEES " + NewsScreens.texts(NewsScreens.screen(activity)));
         NewsScreens.tapRow(activity, ATTENDEE);
         NewsScreens.tap(activity, R.id.exportButton);
         write(activity, "Hello", "Hello to you.");

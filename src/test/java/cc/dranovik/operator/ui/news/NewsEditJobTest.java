@@ -84,6 +84,18 @@ public class NewsEditJobTest {
     }
 
     @Test
+    public void leavingAnEditedTitleAsksToDiscard() throws Exception {
+        EventActivity activity = preview(1, "Vote now");
+        NewsScreens.tap(activity, R.id.titleSection);
+        ((TextView) NewsScreens.screen(activity).findViewById(R.id.titleEditText)).setText("Vote later");
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertEquals("updateNewsMessageFragment", destination(activity));
+        assertTrue(NewsScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Discard this news?"));
+    }
+
+    @Test
     public void audienceTypeChangesToAllAttendees() throws Exception {
         EventActivity activity = preview(1, "Change audience");
         NewsScreens.tap(activity, R.id.typeSection);
@@ -117,6 +129,7 @@ public class NewsEditJobTest {
         EventActivity activity = preview(0, "Your workshop seat");
         NewsScreens.tap(activity, R.id.selectedSection);
         assertEquals("manageSelectedAttendeesFragment", destination(activity));
-        System.out.println("RECIPIENTS " + NewsScreens.texts(NewsScreens.screen(activity)));
+        NewsScreens.tapRow(activity, "Ann Lee");
+        assertEquals("[4]", NewsScreens.serverNews(server.url, 10, "Your workshop seat").get("for_users_ids").toString());
     }
 }

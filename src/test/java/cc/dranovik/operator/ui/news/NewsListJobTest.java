@@ -55,7 +55,7 @@ public class NewsListJobTest {
             pager.setCurrentItem(page, false);
             idle();
             Fragment shown = (Fragment) pager.getAdapter().instantiateItem(pager, page);
-            out.add(NewsScreens.texts(shown.getView().findViewById(R.id.newsList)));
+            out.add(NewsScreens.rowTexts(shown.getView().findViewById(R.id.newsList)));
         }
         return out;
     }

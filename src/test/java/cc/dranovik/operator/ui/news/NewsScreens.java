@@ -99,6 +99,18 @@ final class NewsScreens {
         return null;
     }
 
+    /** The texts of all rows of a list, scrolling through it. */
+    static List<String> rowTexts(androidx.recyclerview.widget.RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null) out.addAll(texts(holder.itemView));
+        }
+        return out;
+    }
+
     /** Taps the row of a list of the current screen that shows the given text. */
     static void tapRow(EventActivity activity, String text) throws InterruptedException {
         List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();

@@ -23,7 +23,7 @@ class UpdateMessageFragmentViewModel @Inject constructor(
 
 ) : BaseObservable(), CreateNewsMessage by base, UpdatableNews by updateNews {
     init {
-        newsController.firstScreen = true
+        base.createNewsController.firstScreen = true
         base.createNewsController.dataChangeController = object : DataChangeController {
             override fun wasDataChanged(): Boolean {
                 // Compares against the values captured at load or after the last successful save,
