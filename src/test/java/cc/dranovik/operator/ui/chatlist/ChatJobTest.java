@@ -83,4 +83,50 @@ public class ChatJobTest {
         assertTrue(shown.toString(), shown.contains("Message 22: see you there!"));
         assertTrue(shown.toString(), shown.contains("Thanks! The map is at https://expo.example/map"));
     }
+
+    /** Opens the conversation in the given row of the chat list. */
+    static EventActivity openConversation(int row) throws InterruptedException {
+        EventActivity activity = openChat();
+        list(activity.getWindow().getDecorView()).findViewHolderForAdapterPosition(row).itemView.performClick();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void conversationShowsItsNewestPageAndOlderMessagesWhenScrolledBack() throws Exception {
+        EventActivity activity = openConversation(0);
+        assertEquals("chatDetailsFragment", destination(activity));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), texts(root).contains("Message 22: see you there!"));
+        RecyclerView messages = list(root);
+        for (int i = 0; i < 5 && !texts(root).contains("Message 1: can I change my ticket?"); i++) {
+            messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+            idle();
+        }
+        assertEquals(22, messages.getAdapter().getItemCount());
+        assertTrue(texts(root).toString(), texts(root).contains("Message 1: can I change my ticket?"));
+    }
+
+    @Test
+    public void sentMessageShowsAtOnceAndReachesTheServer() throws Exception {
+        EventActivity activity = openConversation(1);
+        View root = activity.getWindow().getDecorView();
+        TextView input = activity.findViewById(cc.dranovik.chat.R.id.newMessage);
+        input.setText("See you at hall B");
+        activity.findViewById(cc.dranovik.chat.R.id.sendMessage).performClick();
+        idle();
+        assertEquals("", input.getText().toString());
+        assertTrue(texts(root).toString(), texts(root).contains("See you at hall B"));
+        String body = new String(read("/api/v1/chat/1001/messages"));
+        assertTrue(body, body.contains("See you at hall B"));
+    }
+
+    static byte[] read(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url + path).openConnection();
+        c.setRequestProperty("X-API-KEY", "op-olivia-key");
+        c.setRequestProperty("X-APP-ID", "operator");
+        try (java.io.InputStream in = c.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
 }

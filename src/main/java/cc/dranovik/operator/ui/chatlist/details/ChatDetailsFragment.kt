@@ -42,7 +42,7 @@ class ChatDetailsFragment : Hilt_ChatDetailsFragment() {
 
         val recycler = binding?.recyclerView ?: return
 
-        recycler.adapter = fragment.viewModel?.adapter
+        recycler.adapter = fragment.viewModel?.adapter2
         binding.root.context
 
         fragment.viewModel?.let {
@@ -58,7 +58,7 @@ class ChatDetailsFragment : Hilt_ChatDetailsFragment() {
         systemInteractor.registerExecutor(ScrollListToTopExecutor(recyclerView))
         systemInteractor.registerExecutor(SetUpToolbarExecutor(activity, viewModel))
 
-        recyclerView?.adapter = viewModel?.adapter
+        recyclerView?.adapter = viewModel?.adapter2
 
         super.onStart()
 

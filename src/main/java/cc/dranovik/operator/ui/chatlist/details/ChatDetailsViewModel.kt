@@ -65,7 +65,7 @@ class ChatDetailsViewModel @Inject constructor(
                     // Rows built before this saw no operator ids, so the whole adapter is
                     // refreshed.
                     operatorIds = it.operatorIds
-                    adapter.notifyDataSetChanged()
+                    adapter2.notifyDataSetChanged()
                 }
                 .subscribe()
                 .also { subscribeEvent(it) }
