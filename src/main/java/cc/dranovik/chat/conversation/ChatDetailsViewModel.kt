@@ -107,7 +107,9 @@ abstract class ChatDetailsViewModel(
     // Replaced whenever chatStoredUserRx emits after attach.
     var storedUserData: User = dataManager.getChatUser()
 
+    // The draft of a conversation is restored once its id is known.
     var conversationId = -1L
+        set(value) { field = value; chatTypeMessageViewModel.message.set(dataManager.getLastChatMessage(value)) }
 
     val scrollY = ObservableInt()
     private val onAvatarClicked: View.OnClickListener = View.OnClickListener { view ->
@@ -142,7 +144,6 @@ abstract class ChatDetailsViewModel(
     )
 
     init {
-        chatTypeMessageViewModel.message.set(dataManager.getLastChatMessage(conversationId))
         chatTypeMessageViewModel.message.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, i: Int) {
