@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,13 +34,13 @@ import cc.dranovik.operator.ui.event.EventActivity;
 public class ChatJobTest {
     private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         server = new StandInServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.close();
     }
 
@@ -119,6 +119,36 @@ public class ChatJobTest {
         assertTrue(texts(root).toString(), texts(root).contains("See you at hall B"));
         String body = new String(read("/api/v1/chat/1001/messages"));
         assertTrue(body, body.contains("See you at hall B"));
+    }
+
+    @Test
+    public void longPressShowsTheMessageDetailsAndCopyPutsTheTextOnTheClipboard() throws Exception {
+        EventActivity activity = openConversation(0);
+        RecyclerView messages = list(activity.getWindow().getDecorView());
+        messages.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View content = dialog.getWindow().getDecorView();
+        assertEquals("Message 22: see you there!", text(content, cc.dranovik.chat.R.id.messageView));
+        assertEquals("Olivia Park", text(content, cc.dranovik.chat.R.id.fromView));
+        // Sent two hours ago, shown in the event's zone (Europe/Warsaw), not the device's (UTC).
+        java.time.ZonedDateTime sent = java.time.ZonedDateTime.now(java.time.ZoneId.of("Europe/Warsaw")).minusHours(2);
+        String shown = text(content, cc.dranovik.chat.R.id.sentView);
+        assertTrue(shown, shown.contains(" at " + hour(sent) + ":") || shown.contains(" at " + hour(sent.minusMinutes(1)) + ":"));
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("Message 22: see you there!", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("chatDetailsFragment", destination(activity));
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static int hour(java.time.ZonedDateTime time) {
+        return time.getHour() % 12 == 0 ? 12 : time.getHour() % 12;
     }
 
     static byte[] read(String path) throws Exception {
