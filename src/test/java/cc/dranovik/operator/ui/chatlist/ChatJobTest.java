@@ -143,6 +143,54 @@ public class ChatJobTest {
         assertEquals("chatDetailsFragment", destination(activity));
     }
 
+    @Test
+    public void webMailAndPhoneLinksOpenAndVideoLinksSayNotAvailable() throws Exception {
+        EventActivity activity = openConversation(1);
+        TextView input = activity.findViewById(cc.dranovik.chat.R.id.newMessage);
+        input.setText("Write to info@expo.example or call +48 22 123 45 67, plan at https://expo.example/hall video://7");
+        activity.findViewById(cc.dranovik.chat.R.id.sendMessage).performClick();
+        idle();
+        View root = activity.getWindow().getDecorView();
+        TextView own = withText(root, "Write to info@expo.example");
+        assertTrue(own.getText().toString(), own.getText().toString().contains(
+                activity.getString(cc.dranovik.chat.R.string.chat_message_video_not_available)));
+        assertEquals(Uri.parse("https://expo.example/hall"), tap(activity, own, "https://expo.example/hall").getData());
+        assertEquals(Uri.parse("mailto:info@expo.example"), tap(activity, own, "info@expo.example").getData());
+        assertEquals("tel", tap(activity, own, "+48").getData().getScheme());
+        // Another user's message (the operator's own row layout).
+        TextView theirs = withText(root, "Thanks! The map is at");
+        assertEquals(Uri.parse("https://expo.example/map"), tap(activity, theirs, "https://expo.example/map").getData());
+    }
+
+    static TextView withText(View view, String start) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(start)) return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), start);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /**
+     * Taps the link of the text view whose address holds the given part, the way its movement method does
+     * (Robolectric's text layout can't place a touch on a word); returns the activity it started.
+     */
+    static Intent tap(EventActivity activity, TextView view, String part) {
+        android.text.Spanned text = (android.text.Spanned) view.getText();
+        for (android.text.style.URLSpan link : text.getSpans(0, text.length(), android.text.style.URLSpan.class)) {
+            if (!link.getURL().contains(part)) continue;
+            if (view.getMovementMethod() instanceof cc.dranovik.common.utils.CustomTabsLinkHandler)
+                ((cc.dranovik.common.utils.CustomTabsLinkHandler) view.getMovementMethod()).onLinkClick(view, link.getURL());
+            else
+                link.onClick(view);
+            Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, started.getAction());
+            return started;
+        }
+        throw new AssertionError("no link " + part + " in " + text);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
