@@ -440,7 +440,7 @@ class OperatorRemoteDataSource(
     }
 
     fun getChats(eventId: Long): Single<PageList<RemoteConversation>> {
-        return dranovikService.getChats(mapOf("event_id" to eventId.toString()))
+        return dranovikService.getChats(mapOf("event_id" to eventId.toString())).singleHandleError()
     }
 
     fun getMessageList(
@@ -459,16 +459,16 @@ class OperatorRemoteDataSource(
         return dranovikService.getMessageList(
             chatId,
             map
-        )
+        ).singleHandleError()
     }
 
     fun getConversation(conversationId: Long): Single<RemoteConversation> {
-        return dranovikService.getChat(conversationId)
+        return dranovikService.getChat(conversationId).singleHandleError()
     }
 
     fun postMessage(chatId: Long, message: String?): Single<RemoteMessage> {
         return dranovikService.postMessage(chatId, JsonObject().apply {
             addProperty("text", message)
-        })
+        }).singleHandleError()
     }
 }
