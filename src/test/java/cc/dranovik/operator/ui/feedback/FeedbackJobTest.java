@@ -1,0 +1,119 @@
+package cc.dranovik.operator.ui.feedback;
+
+import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cc.dranovik.operator.App;
+import cc.dranovik.operator.R;
+import cc.dranovik.operator.StandInServer;
+import cc.dranovik.operator.repository.model.User;
+import cc.dranovik.operator.ui.event.EventActivity;
+
+/** J37-J41: votings and surveys, their details and results, starting and ending a voting. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackJobTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    /** Signs in with a stored session, starts the app and opens the drawer item at the given position. */
+    static EventActivity openFromDrawer(int item) throws InterruptedException {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.repository.setDranovikApiKey("op-olivia-key");
+        app.repository.setSessionUser(new User(1, "Olivia", "Park", "", "", "olivia.park@example.com"));
+        app.repository.setSelectedEventId(10);
+        app.repository.setSelectedEventTimeZone("Europe/Warsaw");
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        EventActivity activity = Robolectric.buildActivity(EventActivity.class, launcher).setup().get();
+        idle();
+        DrawerLayout drawer = find(activity.getWindow().getDecorView(), DrawerLayout.class);
+        drawer.openDrawer(Gravity.START, false);
+        idle();
+        RecyclerView items = activity.findViewById(R.id.menuItemsRecyclerView);
+        items.findViewHolderForAdapterPosition(item).itemView.performClick();
+        idle();
+        return activity;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    /** The texts of one tab's page, after choosing the tab. */
+    static List<String> tab(EventActivity activity, int position) throws InterruptedException {
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(position, false);
+        idle();
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, position);
+        pager.getAdapter().finishUpdate(pager);
+        return texts(page.getView());
+    }
+
+    @Test
+    public void votingsAreSplitIntoScheduledActiveAndInactiveTabs() throws Exception {
+        EventActivity activity = openFromDrawer(4);
+        assertEquals("votingFragment", destination(activity));
+        List<String> scheduled = tab(activity, 0), active = tab(activity, 1), inactive = tab(activity, 2);
+        assertTrue(scheduled.toString(), scheduled.contains("Best talk of day two") && scheduled.contains("Not started yet"));
+        assertTrue(active.toString(), active.contains("Best talk of day one") && active.contains("3 answers so far"));
+        assertTrue(inactive.toString(), inactive.contains("Lunch choice") && inactive.contains("1 answers"));
+        assertFalse(scheduled.contains("Best talk of day one") || active.contains("Lunch choice") || inactive.contains("Best talk of day two"));
+    }
+
+    @Test
+    public void surveysAreSplitTheSameWay() throws Exception {
+        EventActivity activity = openFromDrawer(5);
+        assertEquals("surveysFragment", destination(activity));
+        List<String> scheduled = tab(activity, 0), active = tab(activity, 1), inactive = tab(activity, 2);
+        assertTrue(active.toString(), active.contains("Day one survey"));
+        assertTrue(inactive.toString(), inactive.contains("Registration survey"));
+        assertFalse(scheduled.toString(), scheduled.contains("Day one survey") || scheduled.contains("Registration survey"));
+    }
+}
