@@ -116,4 +116,53 @@ public class FeedbackJobTest {
         assertTrue(inactive.toString(), inactive.contains("Registration survey"));
         assertFalse(scheduled.toString(), scheduled.contains("Day one survey") || scheduled.contains("Registration survey"));
     }
+
+    /** Opens the details of the first row of the given tab. */
+    static EventActivity openDetails(int drawerItem, int tab) throws InterruptedException {
+        EventActivity activity = openFromDrawer(drawerItem);
+        tab(activity, tab);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, tab);
+        pager.getAdapter().finishUpdate(pager);
+        find(page.getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void votingDetailsShowCardsResultsAndTheLink() throws Exception {
+        EventActivity activity = openDetails(4, 1);
+        assertEquals("votingDetailsFragment", destination(activity));
+        List<String> shown = texts(activity.findViewById(R.id.constraintLayout));
+        // Started an hour ago, ends in three; shown in the event's zone (UTC+1), not the device's (UTC).
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Europe/Warsaw"));
+        for (String card : new String[] {"Best talk of day one", "All attendees", "1", "ACTIVE", "till the voting ends",
+                "Attendees who have voted so far", "3 users", "https://service.example/votings/504"})
+            assertTrue(card + " in " + shown, shown.contains(card));
+        String start = shown.get(shown.indexOf("Starts") + 1);
+        assertTrue(start, start.contains(", " + hour(now.minusHours(1)) + ":") || start.contains(", " + hour(now.minusMinutes(61)) + ":"));
+
+        activity.findViewById(R.id.button).performClick();
+        idle();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://service.example/votings/504", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        activity.findViewById(R.id.button2).performClick();
+        idle();
+        Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://service.example/votings/504", opened.getDataString());
+    }
+
+    static int hour(java.time.ZonedDateTime time) {
+        return time.getHour() % 12 == 0 ? 12 : time.getHour() % 12;
+    }
+
+    @Test
+    public void surveyDetailsShowCardsAndItsRespondents() throws Exception {
+        EventActivity activity = openDetails(5, 1);
+        assertEquals("surveyDetailsFragment", destination(activity));
+        List<String> shown = texts(activity.findViewById(R.id.constraintLayout));
+        for (String card : new String[] {"Day one survey", "All attendees", "4", "2 users", "https://service.example/polls/501"})
+            assertTrue(card + " in " + shown, shown.contains(card));
+    }
 }
