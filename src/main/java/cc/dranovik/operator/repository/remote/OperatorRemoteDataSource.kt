@@ -65,7 +65,8 @@ class OperatorRemoteDataSource(
         } else if (!xApiKey.isNullOrBlank()) {
             newRequest.addHeader("X-API-KEY", xApiKey)
         }
-        it.proceed(newRequest.build())
+        // The server's clock, from each answer's Date header.
+        it.proceed(newRequest.build()).also { response -> DateManager.parseServerTime(response.header("Date"))?.let { date -> serverTime = date } }
     }
 
     /**

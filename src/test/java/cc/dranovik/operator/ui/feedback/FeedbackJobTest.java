@@ -165,4 +165,31 @@ public class FeedbackJobTest {
         for (String card : new String[] {"Day one survey", "All attendees", "4", "2 users", "https://service.example/polls/501"})
             assertTrue(card + " in " + shown, shown.contains(card));
     }
+
+    String votingJson(long id) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url + "/webapi/v1/events/10/votings").openConnection();
+        c.setRequestProperty("X-API-KEY", "op-olivia-key");
+        c.setRequestProperty("X-APP-ID", "operator");
+        try (java.io.InputStream in = c.getInputStream()) {
+            for (com.google.gson.JsonElement v : com.google.gson.JsonParser.parseString(new String(in.readAllBytes())).getAsJsonObject().getAsJsonArray("items"))
+                if (v.getAsJsonObject().get("id").getAsLong() == id) return v.toString();
+        }
+        throw new AssertionError("no voting " + id);
+    }
+
+    /**
+     * Switching on opens the date picker, whose day wheel (ten years of rows) can't be laid out under
+     * Robolectric in reasonable time (its text has no height); only switching off is tested.
+     */
+    @Test
+    public void switchingOffEndsTheVoting() throws Exception {
+        EventActivity activity = openDetails(4, 1);
+        android.widget.CompoundButton status = activity.findViewById(R.id.switchView);
+        assertTrue(status.isChecked());
+        status.performClick();
+        idle();
+        assertTrue(votingJson(504), votingJson(504).contains("\"is_active\":false"));
+        assertFalse(status.isChecked());
+        assertTrue(texts(activity.findViewById(R.id.constraintLayout)).contains("The voting has already ended"));
+    }
 }
