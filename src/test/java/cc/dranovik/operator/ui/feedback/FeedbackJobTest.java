@@ -177,10 +177,6 @@ public class FeedbackJobTest {
         throw new AssertionError("no voting " + id);
     }
 
-    /**
-     * Switching on opens the date picker, whose day wheel (ten years of rows) can't be laid out under
-     * Robolectric in reasonable time (its text has no height); only switching off is tested.
-     */
     @Test
     public void switchingOffEndsTheVoting() throws Exception {
         EventActivity activity = openDetails(4, 1);
@@ -191,5 +187,32 @@ public class FeedbackJobTest {
         assertTrue(votingJson(504), votingJson(504).contains("\"is_active\":false"));
         assertFalse(status.isChecked());
         assertTrue(texts(activity.findViewById(R.id.constraintLayout)).contains("The voting has already ended"));
+    }
+
+    /** Switches an ended voting on; the picker opens in the event's zone and its pick is sent as the end date. */
+    @Test
+    public void switchingOnStartsTheVotingTillThePickedEnd() throws Exception {
+        // The picker's wheels lay out again on every pre-draw; paused frames wait for the clock.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        EventActivity activity = openDetails(4, 2);
+        android.widget.CompoundButton status = activity.findViewById(R.id.switchView);
+        assertFalse(status.isChecked());
+        status.performClick();
+        idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View set = picker.findViewById(cc.dranovik.common.R.id.setButton);
+        cc.dranovik.common.fragments.ScrollPickerView hours = picker.findViewById(cc.dranovik.common.R.id.hourView);
+        String hour = (String) hours.getSelectedValue();
+        set.performClick();
+        java.util.Date picked = (java.util.Date) set.getTag();
+        // The wheels show the pick in the event's zone (UTC+1), not the device's (UTC).
+        java.time.ZonedDateTime inEventZone = picked.toInstant().atZone(java.time.ZoneId.of("Europe/Warsaw"));
+        assertTrue(hour + " for " + inEventZone, hour.equals("" + inEventZone.getHour()) || hour.equals("" + hour(inEventZone)));
+        String end = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").format(picked.toInstant().atOffset(java.time.ZoneOffset.UTC));
+        View details = activity.findViewById(R.id.constraintLayout);
+        for (int i = 0; i < 10 && !texts(details).contains("ACTIVE"); i++) idle();
+        assertTrue(votingJson(505), votingJson(505).contains("\"is_active\":true") && votingJson(505).contains("\"end\":\"" + end + "\""));
+        assertTrue(texts(details).toString(), texts(details).contains("ACTIVE"));
+        assertTrue(status.isChecked());
     }
 }
