@@ -79,6 +79,19 @@ public class NewsCreateJobTest {
     }
 
     @Test
+    public void newsForAllAttendeesIsScheduled() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        EventActivity activity = NewsScreens.openNews(10);
+        NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "All attendees");
+        write(activity, "Coffee break", "Coffee in the lobby.");
+        publishAction(activity, R.id.scheduleButton);
+        NewsScreens.pickOfferedDate();
+        JsonObject news = NewsScreens.serverNews(server.url, 10, "Coffee break");
+        assertEquals("schedule", news.get("status_name").getAsString());
+        NewsScreens.assertSoon(news.get("scheduled_for").getAsString());
+    }
+
+    @Test
     public void newsForATagIsSavedAsDraft() throws Exception {
         EventActivity activity = NewsScreens.openNews(10);
         NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "Selected tags");

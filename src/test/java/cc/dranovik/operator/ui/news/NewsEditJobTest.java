@@ -132,4 +132,29 @@ public class NewsEditJobTest {
         NewsScreens.tapRow(activity, "Ann Lee");
         assertEquals("[4]", NewsScreens.serverNews(server.url, 10, "Your workshop seat").get("for_users_ids").toString());
     }
+
+    @Test
+    public void draftIsScheduledThenMovedBackToDraft() throws Exception {
+        EventActivity activity = preview(1, "Change audience");
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "Schedule");
+        NewsScreens.pickOfferedDate();
+        JsonObject news = NewsScreens.serverNews(server.url, 10, "Change audience");
+        assertEquals("schedule", news.get("status_name").getAsString());
+        NewsScreens.assertSoon(news.get("scheduled_for").getAsString());
+        assertEquals("newsPreviewFragment3", destination(activity));
+        NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "Move to drafts");
+        assertEquals("draft", status("Change audience"));
+    }
+
+    @Test
+    public void scheduledNewsIsRescheduled() throws Exception {
+        EventActivity activity = preview(0, "Your workshop seat");
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        NewsScreens.tap(activity, R.id.dateContentTextView);
+        NewsScreens.pickOfferedDate();
+        JsonObject news = NewsScreens.serverNews(server.url, 10, "Your workshop seat");
+        assertEquals("schedule", news.get("status_name").getAsString());
+        NewsScreens.assertSoon(news.get("scheduled_for").getAsString());
+    }
 }

@@ -160,4 +160,18 @@ final class NewsScreens {
     static String text(EventActivity activity, int id) {
         return ((TextView) screen(activity).findViewById(id)).getText().toString();
     }
+
+    /** Sets the date the open date-and-time picker offers (its set button). */
+    static void pickOfferedDate() throws InterruptedException {
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.findViewById(cc.dranovik.common.R.id.setButton).performClick();
+        idle();
+    }
+
+    /** The server's date lies within the next hour (the picker offers the next free slot). */
+    static void assertSoon(String date) {
+        long at = java.time.OffsetDateTime.parse(date, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")).toInstant().toEpochMilli();
+        long now = System.currentTimeMillis();
+        org.junit.Assert.assertTrue(date, at > now && at < now + 3_600_000L);
+    }
 }
