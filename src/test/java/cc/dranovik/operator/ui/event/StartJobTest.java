@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,7 +56,11 @@ public class StartJobTest {
         return activity;
     }
 
+    /** The texts shown; a list is scrolled back to its top for the next look (an item added above the first shown one stays above it). */
     private static List<String> texts(View view, List<String> into) {
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).scrollToPosition(0);
+        }
         if (view.isShown() && view instanceof TextView) {
             into.add(((TextView) view).getText().toString());
         }
