@@ -26,6 +26,7 @@ import cc.dranovik.operator.repository.local.room.OperatorLocalDataSource
 import cc.dranovik.operator.repository.local.room.toLecture
 import cc.dranovik.operator.repository.local.room.toLike
 import cc.dranovik.operator.repository.local.room.toQuestion
+import cc.dranovik.operator.repository.model.Attendee
 import cc.dranovik.operator.repository.model.Event
 import cc.dranovik.operator.repository.model.LiveQa
 import cc.dranovik.operator.repository.model.LiveQuestion
@@ -126,12 +127,14 @@ internal fun News.toRemote(action: String, scheduledFor: Date? = null): RemoteNe
 
 /**
  * A missing title or content becomes ""; the date is publishedAt, falling back to scheduledFor,
- * then updatedAt, then createdAt.
+ * then updatedAt, then createdAt. Each recipient's user id becomes an attendee link of this news
+ * (the user id also fills the attendee id, the names stay blank), which the DAO stores.
  */
 fun RemoteNews.toNews(eventId: Long) = News(id = id, title = title ?: "", eventId = eventId, message = content
         ?: "", date = publishedAt ?: scheduledFor ?: updatedAt ?: createdAt, type = newsType, status = statusName,
         poll = poll?.toNewsPoll(), selectedUsersIds = forUsersIds,
-        deleted = deleted, updatedAt = updatedAt
+        deleted = deleted, updatedAt = updatedAt,
+        selectedAttendees = forUsersIds?.map { Attendee(it, it, eventId, "", "", "", "", id) }
 
 ).apply {
     // tags stays null when the remote news carries no tags.

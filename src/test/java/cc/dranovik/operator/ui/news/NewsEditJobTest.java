@@ -131,6 +131,12 @@ public class NewsEditJobTest {
         assertEquals("manageSelectedAttendeesFragment", destination(activity));
         NewsScreens.tapRow(activity, "Ann Lee");
         assertEquals("[4]", NewsScreens.serverNews(server.url, 10, "Your workshop seat").get("for_users_ids").toString());
+        // "Add more" keeps the remaining recipient.
+        NewsScreens.tap(activity, R.id.exportButton);
+        assertEquals("updateSelectedAttendeesFragment", destination(activity));
+        NewsScreens.tapRow(activity, "Cara Diaz");
+        NewsScreens.tap(activity, R.id.exportButton);
+        assertEquals("[4,5]", NewsScreens.serverNews(server.url, 10, "Your workshop seat").get("for_users_ids").toString());
     }
 
     @Test
@@ -149,6 +155,7 @@ public class NewsEditJobTest {
 
     @Test
     public void scheduledNewsIsRescheduled() throws Exception {
+        String recipients = NewsScreens.serverNews(server.url, 10, "Your workshop seat").get("for_users_ids").toString();
         EventActivity activity = preview(0, "Your workshop seat");
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         NewsScreens.tap(activity, R.id.dateContentTextView);
@@ -156,5 +163,6 @@ public class NewsEditJobTest {
         JsonObject news = NewsScreens.serverNews(server.url, 10, "Your workshop seat");
         assertEquals("schedule", news.get("status_name").getAsString());
         NewsScreens.assertSoon(news.get("scheduled_for").getAsString());
+        assertEquals(recipients, news.get("for_users_ids").toString());
     }
 }

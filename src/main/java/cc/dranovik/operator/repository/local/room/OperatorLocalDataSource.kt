@@ -47,12 +47,14 @@ class OperatorLocalDataSource(
 
     override fun getNewsDetails(newsId: Long): Flowable<News> {
         // combineLatest emits only after both the details and the attendee list have emitted once,
-        // then again whenever either changes, writing the latest list into the news object.
+        // then again whenever either changes, writing the latest list and its user ids (which Room
+        // does not store) into the news object.
         return Flowable.combineLatest(
                 dataBase.newsDao().getNewsDetails(newsId),
                 dataBase.newsDao().getNewsAttendees(newsId),
                 BiFunction { news, list ->
                     news.selectedAttendees = list
+                    news.selectedUsersIds = list.map { it.userId }
                     return@BiFunction news
                 }
         )

@@ -119,8 +119,8 @@ class ManageSelectedAttendeesViewModel @Inject constructor(
     }
 
     override val selectedUserIds: List<Long> get() {
-        // A news item not yet loaded counts as having no selected users. A stored news keeps no
-        // ids (Room ignores them): its recipients are then the rows this screen lists.
+        // A news item not yet loaded counts as having no selected users. A loaded news has the
+        // ids of its stored attendee links; the rows this screen lists are only a fallback.
         return news?.selectedUsersIds ?: news?.let { base.adapter.items.map { it.id } } ?: listOf()
     }
 
