@@ -77,7 +77,7 @@ class RoomDataBaseHelper(
 
     override fun getMessageList(key: String): DataSource.Factory<Int, Conversation> =
         room.conversationDao.loadConversations(key).mapByPage { list ->
-            list.map { it.conversation }
+            list.map { query -> query.conversation.apply { attendees = query.usersJoin.flatMap { it.users } } }
         }
 
     override fun saveConversations(conversations: List<Conversation>, shouldDelete: Boolean) =

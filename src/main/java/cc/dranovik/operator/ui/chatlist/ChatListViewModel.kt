@@ -29,6 +29,6 @@ class ChatListViewModel @Inject constructor(chatRepositoryManager: ChatRepositor
      * Wraps the row built by the base class in OperatorConversationsRowViewModel.
      */
     override fun getRowViewModel(conversation: Conversation, user: User): ConversationRow =
-        OperatorConversationsRowViewModel(super.getRowViewModel(conversation, user))
+        OperatorConversationsRowViewModel(super.getRowViewModel(conversation, user), user)
 
 }

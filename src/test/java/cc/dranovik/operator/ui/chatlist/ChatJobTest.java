@@ -82,6 +82,8 @@ public class ChatJobTest {
         List<String> shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Message 22: see you there!"));
         assertTrue(shown.toString(), shown.contains("Thanks! The map is at https://expo.example/map"));
+        // Each row names the attendee the operator talks to.
+        assertTrue(shown.toString(), shown.contains("Ben Cole") && shown.contains("Ann Lee"));
     }
 
     /** Opens the conversation in the given row of the chat list. */
