@@ -96,12 +96,21 @@ public class NewsEditJobTest {
     }
 
     @Test
-    public void audienceTypeChangesToAllAttendees() throws Exception {
+    public void audienceTypeChangesToAllThenSelectedAttendees() throws Exception {
         EventActivity activity = preview(1, "Change audience");
         NewsScreens.tap(activity, R.id.typeSection);
         ShadowDialog.getLatestDialog().findViewById(R.id.allAttendeesOption).performClick();
         idle();
         assertTrue(NewsScreens.serverNews(server.url, 10, "Change audience").get("for_all").getAsBoolean());
+        NewsScreens.tap(activity, R.id.typeSection);
+        ShadowDialog.getLatestDialog().findViewById(R.id.selectedAttendeesOption).performClick();
+        idle();
+        assertEquals("updateSelectedAttendeesFragment", destination(activity));
+        NewsScreens.tapRow(activity, "Ann Lee");
+        NewsScreens.tap(activity, R.id.exportButton);
+        JsonObject news = NewsScreens.serverNews(server.url, 10, "Change audience");
+        assertTrue(!news.get("for_all").getAsBoolean());
+        assertEquals("[3]", news.get("for_users_ids").toString());
     }
 
     @Test
