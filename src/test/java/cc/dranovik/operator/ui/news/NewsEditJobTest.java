@@ -3,6 +3,7 @@ package cc.dranovik.operator.ui.news;
 import static cc.dranovik.operator.JobScreens.destination;
 import static cc.dranovik.operator.JobScreens.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -109,7 +110,7 @@ public class NewsEditJobTest {
         NewsScreens.tapRow(activity, "Ann Lee");
         NewsScreens.tap(activity, R.id.exportButton);
         JsonObject news = NewsScreens.serverNews(server.url, 10, "Change audience");
-        assertTrue(!news.get("for_all").getAsBoolean());
+        assertFalse(news.get("for_all").getAsBoolean());
         assertEquals("[3]", news.get("for_users_ids").toString());
     }
 
