@@ -51,6 +51,7 @@ open class EventListPageFragmentViewModel(private val eventDurationStatus: Event
         // to false, so the next pull-to-refresh changes the value and fires again.
         refreshingObservable.addOnPropertyChanged {
             if (it.get()) {
+                adapter.resetStates()
                 loadData()
             }
         }

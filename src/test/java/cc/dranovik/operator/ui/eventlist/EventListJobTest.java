@@ -17,7 +17,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import cc.dranovik.common.lists.ListAdapter;
 import cc.dranovik.operator.App;
 import cc.dranovik.operator.R;
 import cc.dranovik.operator.StandInServer;
@@ -102,6 +109,47 @@ public class EventListJobTest {
         assertEquals(10L, app.repository.getSelectedEventId());
         assertEquals("Europe/Warsaw", app.repository.getEventTimeZone().getID());
         assertTrue(until(() -> screen(activity).contains("Spring Tech Expo")));
+    }
+
+    /** 24 current events, over the app's 20 a page: the next page loads at the end, after a refresh too. */
+    @Test
+    @Config(qualifiers = "w400dp-h700dp")
+    public void aRefreshedListStillLoadsItsNextPageAtTheEnd() throws Exception {
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(
+                StandInServer.class.getResourceAsStream("/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (int i = 0; i < 22; i++) {
+            JsonObject event = data.getAsJsonArray("events").get(1).getAsJsonObject().deepCopy();
+            event.addProperty("id", 100 + i);
+            event.addProperty("name", "Meetup " + i);
+            data.getAsJsonArray("events").add(event);
+        }
+        File file = File.createTempFile("events", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), data.toString());
+        server.close();
+        server = new StandInServer(file.getPath());
+        try {
+            signIn(0);
+            EventActivity activity = launch();
+            RecyclerView list = page(activity, 0).findViewById(R.id.eventList);
+            ListAdapter<?> rows = (ListAdapter<?>) list.getAdapter();
+            assertEquals(20, rows.getItems().size());
+            list.scrollToPosition(rows.getItemCount() - 1);
+            assertTrue(until(() -> rows.getItems().size() == 24));
+
+            // The pull starts at the list's top.
+            list.scrollToPosition(0);
+            idle();
+            SwipeRefreshLayout refresh = page(activity, 0).findViewById(R.id.swipeRefreshLayout);
+            pull(refresh);
+            assertTrue(until(() -> !refresh.isRefreshing()));
+            assertEquals(20, rows.getItems().size());
+            list.scrollToPosition(rows.getItemCount() - 1);
+            assertTrue(until(() -> rows.getItems().size() == 24));
+        } finally {
+            server.close();
+            server = new StandInServer();
+        }
     }
 
     @Test
