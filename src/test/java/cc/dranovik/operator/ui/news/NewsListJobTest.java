@@ -77,7 +77,7 @@ public class NewsListJobTest {
     }
 
     @Test
-    public void usedUpQuotaOffersToBuyMoreByEmail() throws Exception {
+    public void usedUpQuotaOffersToBuyMoreByEmailOrCancel() throws Exception {
         EventActivity activity = NewsScreens.openNews(11);
         View noNewsLeft = activity.findViewById(R.id.noNewsLeftFabButton);
         assertEquals(View.VISIBLE, noNewsLeft.getVisibility());
@@ -92,5 +92,8 @@ public class NewsListJobTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("support@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("More news for Data Summit", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse("Cancel closes the dialog", dialog.isShowing());
     }
 }

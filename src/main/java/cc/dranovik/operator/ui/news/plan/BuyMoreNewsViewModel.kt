@@ -35,4 +35,8 @@ class BuyMoreNewsViewModel @Inject constructor(
         val subject = repository.getString(R.string.buy_more_news_email_title, event?.name ?: "")
         systemInteractor.execute(SendEmail(to, subject))
     }
+
+    override fun onNegativeClick() {
+        dismiss()
+    }
 }
