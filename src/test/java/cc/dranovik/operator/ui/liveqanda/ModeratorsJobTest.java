@@ -16,6 +16,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.AfterClass;
@@ -99,7 +102,15 @@ public class ModeratorsJobTest {
 
         sheetOf(activity, "sam.mod@example.com").findViewById(R.id.sendBySmsAction).performClick();
         idle();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText("+48500200300");
+        // The field's error asks for a layout on every frame: frames run paced by the clock.
+        ShadowChoreographer.setPaused(true);
+        View smsDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(smsDialog, EditText.class).setText("call me");
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        TextInputLayout field = find(smsDialog, TextInputLayout.class);
+        assertTrue(until(() -> field.getError() != null && field.getError().length() > 0));
+        assertEquals("Enter a valid phone number.", field.getError().toString());
+        find(smsDialog, EditText.class).setText("+48500200300");
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(until(() -> sent("+48500200300")));
 

@@ -78,10 +78,11 @@ public class ModeratorLecturesJobTest {
         assertTrue(texts(past).toString(), texts(past).contains("Closing stream"));
     }
 
-    /** J50: the search filters the stored lectures by the typed text. */
+    /** J50: the search filters the stored lectures by the typed text; rows show the list's times. */
     @Test
     public void searchFiltersTheLectures() throws Exception {
         EventActivity activity = start("QA1234", 10);
+        List<String> listed = texts(activity.findViewById(R.id.eventNavHostFragment));
         shadowOf(activity).clickMenuItem(R.id.action_search);
         idle();
         assertEquals("moderatorLiveQuestionsSearchFragment", destination(activity));
@@ -92,5 +93,10 @@ public class ModeratorLecturesJobTest {
         List<String> shown = texts(activity.findViewById(R.id.eventNavHostFragment));
         assertTrue(shown.toString(), shown.contains("Cloud panel"));
         assertFalse(shown.toString(), shown.contains("Opening keynote"));
+        // The row's times are those of the list, in the moderator event's zone (Europe/Warsaw).
+        List<String> times = new java.util.ArrayList<>();
+        for (String text : shown) if (text.matches(".*\\d:\\d\\d.*")) times.add(text);
+        assertFalse(shown.toString(), times.isEmpty());
+        assertTrue(times + " in " + listed, listed.containsAll(times));
     }
 }

@@ -28,14 +28,14 @@ class ModeratorLiveQuestionsSearchViewModel @Inject constructor(
        // Both streams must emit before a page is built; firstOrError then takes only that first
        // page and fails if the streams complete without one.
        return Flowable.combineLatest(
-            repository.eventTimeZoneRx,
+            repository.moderatorEventTimeZone,
             repository.getModeratorLectures(eventId).map { list ->
                 list.filterNot { !it.qaEnabled || !it.search(searchQuery) }.sortedWith(currentLiveQaComparator)
             },
             { timeZone, list  ->
                 val page = PageList<ModeratorLQLectureRow>()
                 // Rows come from lectures with Q&A enabled that match the query, in
-                // currentLiveQaComparator order, each given the event time zone.
+                // currentLiveQaComparator order, each given the moderator event's time zone.
                 page.items = list.map { LiveQuestionLectureRow(timeZone, it, true, repository, resource) }
                 page.meta = Meta()
                 page

@@ -59,8 +59,8 @@ class ResendModerationCodeViewModel @Inject constructor(
   }
 
   private fun onError(throwable: Throwable) {
-    // Shows the throwable's full string, which includes its class name as well as its message.
-    textErrorText.set(throwable.toString())
+    // Shows the server's message under the field.
+    textErrorText.set(throwable.message)
   }
 
   override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
