@@ -102,7 +102,7 @@ public class ModeratorsJobTest {
 
         sheetOf(activity, "sam.mod@example.com").findViewById(R.id.sendBySmsAction).performClick();
         idle();
-        // The field's error asks for a layout on every frame: frames run paced by the clock.
+        // The field's error animates in: its frames run paced by the clock.
         ShadowChoreographer.setPaused(true);
         View smsDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(smsDialog, EditText.class).setText("call me");
