@@ -1,7 +1,11 @@
 package cc.dranovik.operator.ui.chatlist;
 
+import static cc.dranovik.operator.JobScreens.call;
 import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.find;
 import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.signIn;
+import static cc.dranovik.operator.JobScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -22,11 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import cc.dranovik.operator.App;
 import cc.dranovik.operator.StandInServer;
-import cc.dranovik.operator.repository.model.User;
 import cc.dranovik.operator.ui.event.EventActivity;
 
 /** J32-J36: the chat list reached by its deep link, a conversation, sending, message details, links. */
@@ -45,34 +46,12 @@ public class ChatJobTest {
     }
 
     static EventActivity openChat() throws InterruptedException {
-        App app = (App) RuntimeEnvironment.getApplication();
-        app.repository.setDranovikApiKey("op-olivia-key");
-        app.repository.setSessionUser(new User(1, "Olivia", "Park", "", "", "olivia.park@example.com"));
-        app.repository.setSelectedEventId(10);
-        app.repository.setSelectedEventTimeZone("Europe/Warsaw");
+        App app = signIn(10);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("app-operator://chat"))
                 .setPackage(app.getPackageName());
         EventActivity activity = Robolectric.buildActivity(EventActivity.class, link).setup().get();
         idle();
         return activity;
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return out;
-    }
-
-    static RecyclerView list(View view) {
-        if (view instanceof RecyclerView && view.isShown()) return (RecyclerView) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        return null;
     }
 
     @Test
@@ -89,7 +68,7 @@ public class ChatJobTest {
     /** Opens the conversation in the given row of the chat list. */
     static EventActivity openConversation(int row) throws InterruptedException {
         EventActivity activity = openChat();
-        list(activity.getWindow().getDecorView()).findViewHolderForAdapterPosition(row).itemView.performClick();
+        find(activity.getWindow().getDecorView(), RecyclerView.class).findViewHolderForAdapterPosition(row).itemView.performClick();
         idle();
         return activity;
     }
@@ -100,7 +79,7 @@ public class ChatJobTest {
         assertEquals("chatDetailsFragment", destination(activity));
         View root = activity.getWindow().getDecorView();
         assertTrue(texts(root).toString(), texts(root).contains("Message 22: see you there!"));
-        RecyclerView messages = list(root);
+        RecyclerView messages = find(root, RecyclerView.class);
         for (int i = 0; i < 5 && !texts(root).contains("Message 1: can I change my ticket?"); i++) {
             messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
             idle();
@@ -119,14 +98,14 @@ public class ChatJobTest {
         idle();
         assertEquals("", input.getText().toString());
         assertTrue(texts(root).toString(), texts(root).contains("See you at hall B"));
-        String body = new String(read("/api/v1/chat/1001/messages"));
+        String body = call(server, "GET", "/api/v1/chat/1001/messages");
         assertTrue(body, body.contains("See you at hall B"));
     }
 
     @Test
     public void longPressShowsTheMessageDetailsAndCopyPutsTheTextOnTheClipboard() throws Exception {
         EventActivity activity = openConversation(0);
-        RecyclerView messages = list(activity.getWindow().getDecorView());
+        RecyclerView messages = find(activity.getWindow().getDecorView(), RecyclerView.class);
         messages.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         idle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -199,14 +178,5 @@ public class ChatJobTest {
 
     static int hour(java.time.ZonedDateTime time) {
         return time.getHour() % 12 == 0 ? 12 : time.getHour() % 12;
-    }
-
-    static byte[] read(String path) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url + path).openConnection();
-        c.setRequestProperty("X-API-KEY", "op-olivia-key");
-        c.setRequestProperty("X-APP-ID", "operator");
-        try (java.io.InputStream in = c.getInputStream()) {
-            return in.readAllBytes();
-        }
     }
 }

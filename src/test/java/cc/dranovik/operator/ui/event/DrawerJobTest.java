@@ -2,13 +2,13 @@ package cc.dranovik.operator.ui.event;
 
 import static cc.dranovik.operator.JobScreens.idle;
 import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.find;
+import static cc.dranovik.operator.JobScreens.launch;
+import static cc.dranovik.operator.JobScreens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -21,14 +21,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cc.dranovik.operator.App;
 import cc.dranovik.operator.R;
 import cc.dranovik.operator.StandInServer;
-import cc.dranovik.operator.repository.model.User;
 
 /** J12: the drawer's items, its header with the stored user and event, and "change event". */
 @RunWith(RobolectricTestRunner.class)
@@ -45,48 +43,22 @@ public class DrawerJobTest {
         server.close();
     }
 
-    private static EventActivity launch() throws InterruptedException {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, launcher).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static DrawerLayout drawer(View view) {
-        if (view instanceof DrawerLayout) return (DrawerLayout) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DrawerLayout found = drawer(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static String text(EventActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void signIn() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        app.repository.setDranovikApiKey("op-olivia-key");
-        app.repository.setSessionUser(new User(1, "Olivia", "Park", "", "", "olivia.park@example.com"));
-        app.repository.setSelectedEventId(10);
     }
 
     @Test
     public void drawerIsOffWhileNobodyIsSignedIn() throws Exception {
         EventActivity activity = launch();
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
-                drawer(activity.getWindow().getDecorView()).getDrawerLockMode(Gravity.START));
+                find(activity.getWindow().getDecorView(), DrawerLayout.class).getDrawerLockMode(Gravity.START));
     }
 
     @Test
     public void headerShowsUserAndEventAndTheSevenItemsOpenTheirScreens() throws Exception {
-        signIn();
+        signIn(0).repository.setSelectedEventId(10);
         EventActivity activity = launch();
-        DrawerLayout drawerLayout = drawer(activity.getWindow().getDecorView());
+        DrawerLayout drawerLayout = find(activity.getWindow().getDecorView(), DrawerLayout.class);
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawerLayout.getDrawerLockMode(Gravity.START));
         drawerLayout.openDrawer(Gravity.START, false);
         idle();
@@ -112,9 +84,9 @@ public class DrawerJobTest {
 
     @Test
     public void changeEventClearsTheEventAndOpensTheEventList() throws Exception {
-        signIn();
+        signIn(0).repository.setSelectedEventId(10);
         EventActivity activity = launch();
-        drawer(activity.getWindow().getDecorView()).openDrawer(Gravity.START, false);
+        find(activity.getWindow().getDecorView(), DrawerLayout.class).openDrawer(Gravity.START, false);
         idle();
         activity.findViewById(R.id.changeEventButton).performClick();
         idle();

@@ -1,14 +1,14 @@
 package cc.dranovik.operator.ui.event;
 
+import static cc.dranovik.operator.JobScreens.destination;
 import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import androidx.navigation.Navigation;
 
 
 import org.junit.AfterClass;
@@ -47,10 +47,7 @@ public class SessionExpiryJobTest {
         repository.setDranovikApiKey("expired-key");
         repository.setSessionUser(new User(1, "Olivia", "Park", "", "", "olivia.park@example.com"));
         repository.setSelectedEventId(10);
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Robolectric.buildActivity(EventActivity.class, launcher).setup();
-        idle();
+        launch();
 
         assertTrue(repository.getDranovikApiKey().isEmpty());
         assertEquals(-1L, repository.getSessionUser().getId());
@@ -62,7 +59,6 @@ public class SessionExpiryJobTest {
 
         EventActivity restarted = Robolectric.buildActivity(EventActivity.class, restart).setup().get();
         idle();
-        assertEquals("loginFragment", restarted.getResources().getResourceEntryName(
-                Navigation.findNavController(restarted, R.id.eventNavHostFragment).getCurrentDestination().getId()));
+        assertEquals("loginFragment", destination(restarted));
     }
 }

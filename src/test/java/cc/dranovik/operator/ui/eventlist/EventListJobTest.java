@@ -1,8 +1,7 @@
 package cc.dranovik.operator.ui.eventlist;
 
 import static cc.dranovik.operator.EventJobScreens.*;
-import static cc.dranovik.operator.JobScreens.destination;
-import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,37 +1,27 @@
 package cc.dranovik.operator.ui.feedback;
 
-import static cc.dranovik.operator.JobScreens.destination;
-import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import cc.dranovik.operator.App;
 import cc.dranovik.operator.R;
 import cc.dranovik.operator.StandInServer;
-import cc.dranovik.operator.repository.model.User;
 import cc.dranovik.operator.ui.event.EventActivity;
 
 /** J37-J41: votings and surveys, their details and results, starting and ending a voting. */
@@ -51,39 +41,10 @@ public class FeedbackJobTest {
 
     /** Signs in with a stored session, starts the app and opens the drawer item at the given position. */
     static EventActivity openFromDrawer(int item) throws InterruptedException {
-        App app = (App) RuntimeEnvironment.getApplication();
-        app.repository.setDranovikApiKey("op-olivia-key");
-        app.repository.setSessionUser(new User(1, "Olivia", "Park", "", "", "olivia.park@example.com"));
-        app.repository.setSelectedEventId(10);
-        app.repository.setSelectedEventTimeZone("Europe/Warsaw");
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, launcher).setup().get();
-        idle();
-        DrawerLayout drawer = find(activity.getWindow().getDecorView(), DrawerLayout.class);
-        drawer.openDrawer(Gravity.START, false);
-        idle();
-        RecyclerView items = activity.findViewById(R.id.menuItemsRecyclerView);
-        items.findViewHolderForAdapterPosition(item).itemView.performClick();
-        idle();
+        signIn(10);
+        EventActivity activity = launch();
+        drawerItem(activity, item);
         return activity;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return out;
     }
 
     /** The texts of one tab's page, after choosing the tab. */
@@ -167,13 +128,8 @@ public class FeedbackJobTest {
     }
 
     String votingJson(long id) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url + "/webapi/v1/events/10/votings").openConnection();
-        c.setRequestProperty("X-API-KEY", "op-olivia-key");
-        c.setRequestProperty("X-APP-ID", "operator");
-        try (java.io.InputStream in = c.getInputStream()) {
-            for (com.google.gson.JsonElement v : com.google.gson.JsonParser.parseString(new String(in.readAllBytes())).getAsJsonObject().getAsJsonArray("items"))
-                if (v.getAsJsonObject().get("id").getAsLong() == id) return v.toString();
-        }
+        for (com.google.gson.JsonElement v : com.google.gson.JsonParser.parseString(call(server, "GET", "/webapi/v1/events/10/votings")).getAsJsonObject().getAsJsonArray("items"))
+            if (v.getAsJsonObject().get("id").getAsLong() == id) return v.toString();
         throw new AssertionError("no voting " + id);
     }
 

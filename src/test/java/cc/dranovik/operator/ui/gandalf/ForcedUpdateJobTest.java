@@ -1,6 +1,7 @@
 package cc.dranovik.operator.ui.gandalf;
 
 import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,13 +17,11 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,17 +54,6 @@ public class ForcedUpdateJobTest {
     @AfterClass
     public static void stopServer() {
         server.close();
-    }
-
-    private static EventActivity launch() throws InterruptedException {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, launcher).setup().get();
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        return activity;
     }
 
     @Test

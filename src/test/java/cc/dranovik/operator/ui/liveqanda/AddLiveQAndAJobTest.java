@@ -1,7 +1,6 @@
 package cc.dranovik.operator.ui.liveqanda;
 
-import static cc.dranovik.operator.JobScreens.destination;
-import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.*;
 import static cc.dranovik.operator.ui.liveqanda.LiveQAndAScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +70,7 @@ public class AddLiveQAndAJobTest {
         assertEquals("Add Live Q&A (1)", action.getText().toString());
         action.performClick();
         assertTrue(until(() -> "LiveQAndAContainerFragment".equals(destination(activity))));
-        assertTrue(server("GET", "/webapi/v1/events/10/qa/604", null).contains("\"is_enabled\":true"));
+        assertTrue(call(server, "GET", "/webapi/v1/events/10/qa/604").contains("\"is_enabled\":true"));
         TabLayout tabs = activity.findViewById(R.id.tabs);
         assertTrue(until(() -> "Current (3)".contentEquals(tabs.getTabAt(0).getText())));
     }

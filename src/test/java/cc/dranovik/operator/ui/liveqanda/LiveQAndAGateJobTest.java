@@ -1,7 +1,6 @@
 package cc.dranovik.operator.ui.liveqanda;
 
-import static cc.dranovik.operator.JobScreens.destination;
-import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.*;
 import static cc.dranovik.operator.ui.liveqanda.LiveQAndAScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +55,7 @@ public class LiveQAndAGateJobTest {
         idle();
         assertEquals("blockedLiveQuestionsPlanFragment", destination(activity));
 
-        server("PUT", "/stub/events/11/live_qa", "{\"enabled\": true}");
+        call("PUT", server.url + "/stub/events/11/live_qa", "X-API-KEY: op-olivia-key", "{\"enabled\": true}");
         pull(find(root, SwipeRefreshLayout.class));
         assertTrue(until(() -> "LiveQAndAContainerFragment".equals(destination(activity))));
     }

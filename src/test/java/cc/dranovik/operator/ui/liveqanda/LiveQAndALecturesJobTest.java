@@ -1,7 +1,6 @@
 package cc.dranovik.operator.ui.liveqanda;
 
-import static cc.dranovik.operator.JobScreens.destination;
-import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.*;
 import static cc.dranovik.operator.ui.liveqanda.LiveQAndAScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

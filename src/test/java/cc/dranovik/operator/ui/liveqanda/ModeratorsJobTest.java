@@ -1,7 +1,6 @@
 package cc.dranovik.operator.ui.liveqanda;
 
-import static cc.dranovik.operator.JobScreens.destination;
-import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.*;
 import static cc.dranovik.operator.ui.liveqanda.LiveQAndAScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -61,7 +60,7 @@ public class ModeratorsJobTest {
 
     private static boolean sent(String part) {
         try {
-            return server("GET", "/stub/outbox", null).contains(part);
+            return call(server, "GET", "/stub/outbox").contains(part);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -119,7 +118,7 @@ public class ModeratorsJobTest {
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(until(() -> {
             try {
-                return !server("GET", "/webapi/v1/events/10/qa/601", null).contains("sam.mod@example.com");
+                return !call(server, "GET", "/webapi/v1/events/10/qa/601").contains("sam.mod@example.com");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

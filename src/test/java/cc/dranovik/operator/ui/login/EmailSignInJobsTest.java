@@ -1,6 +1,9 @@
 package cc.dranovik.operator.ui.login;
 
 import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.find;
+import static cc.dranovik.operator.JobScreens.launch;
+import static cc.dranovik.operator.JobScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,11 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +23,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -31,7 +30,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,13 +70,10 @@ public class EmailSignInJobsTest {
 
     /** Launches the app, which shows the login screen, and taps "log in with e-mail". */
     private static EventActivity openEmailLogin() throws InterruptedException {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         // a device has an ANDROID_ID, which the sign-in sends; Robolectric's settings have none
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, launcher).setup().get();
-        settle();
+        EventActivity activity = launch();
         assertEquals("loginFragment", destination(activity));
         activity.findViewById(R.id.emailLoginButton).performClick();
         settle();
@@ -92,33 +87,6 @@ public class EmailSignInJobsTest {
         // the progress button passes its click listener to the button inside it
         find(activity.findViewById(R.id.loginButton), android.widget.Button.class).performClick();
         settle();
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view.isShown() && view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static AlertDialog shownDialog() {
@@ -137,7 +105,7 @@ public class EmailSignInJobsTest {
     }
 
     private static List<String> dialogTexts(AlertDialog dialog) {
-        return texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        return texts(dialog.getWindow().getDecorView());
     }
 
     private static String outbox() throws Exception {

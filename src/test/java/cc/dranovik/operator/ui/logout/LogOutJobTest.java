@@ -2,16 +2,16 @@ package cc.dranovik.operator.ui.logout;
 
 import static cc.dranovik.operator.JobScreens.idle;
 import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.find;
+import static cc.dranovik.operator.JobScreens.launch;
+import static cc.dranovik.operator.JobScreens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -24,16 +24,13 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import cc.dranovik.operator.App;
 import cc.dranovik.operator.R;
 import cc.dranovik.operator.StandInServer;
 import cc.dranovik.operator.repository.OperatorRepository;
-import cc.dranovik.operator.repository.model.User;
 import cc.dranovik.operator.ui.event.EventActivity;
 
 /** J13: log out from the drawer header clears the session and the databases and goes back to login. */
@@ -49,17 +46,6 @@ public class LogOutJobTest {
     @AfterClass
     public static void stopServer() {
         server.close();
-    }
-
-    private static DrawerLayout drawer(View view) {
-        if (view instanceof DrawerLayout) return (DrawerLayout) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DrawerLayout found = drawer(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Rows in the app's own tables of a database file (0 when the file is absent). */
@@ -85,18 +71,13 @@ public class LogOutJobTest {
 
     @Test
     public void logOutFromTheDrawerHeaderClearsEverythingAndShowsLogin() throws Exception {
-        OperatorRepository repository = ((App) RuntimeEnvironment.getApplication()).repository;
-        repository.setDranovikApiKey("op-olivia-key");
-        repository.setSessionUser(new User(1, "Olivia", "Park", "", "", "olivia.park@example.com"));
+        OperatorRepository repository = signIn(0).repository;
         repository.setSelectedEventId(10);
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, launcher).setup().get();
-        idle();
+        EventActivity activity = launch();
         assertEquals("overviewFragment", destination(activity));
         assertTrue("the event is cached", rows("database-dranovik-operator") > 0);
 
-        drawer(activity.getWindow().getDecorView()).openDrawer(Gravity.START);
+        find(activity.getWindow().getDecorView(), DrawerLayout.class).openDrawer(Gravity.START);
         idle();
         activity.findViewById(R.id.userDataView).performClick();
         idle();

@@ -1,13 +1,14 @@
 package cc.dranovik.operator.ui.moderator;
 
+import static cc.dranovik.operator.JobScreens.call;
 import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.find;
 import static cc.dranovik.operator.JobScreens.idle;
-import static cc.dranovik.operator.ui.moderator.ModeratorScreens.call;
+import static cc.dranovik.operator.JobScreens.until;
 import static cc.dranovik.operator.ui.moderator.ModeratorScreens.openPanel;
 import static cc.dranovik.operator.ui.moderator.ModeratorScreens.row;
 import static cc.dranovik.operator.ui.moderator.ModeratorScreens.start;
 import static cc.dranovik.operator.ui.moderator.ModeratorScreens.tapRowButton;
-import static cc.dranovik.operator.ui.moderator.ModeratorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -96,16 +97,16 @@ public class DiscussionPanelJobTest {
     public void incomingQuestionsArriveAndAreAcceptedOrRejected() throws Exception {
         EventActivity activity = panel();
         long lunch = ask("Is lunch included?"), parking = ask("Where can I park?");
-        assertTrue(waitFor(() -> row(content(activity), "Where can I park?") != null));
+        assertTrue(until(() -> row(content(activity), "Where can I park?") != null));
         ViewPager pager = activity.findViewById(R.id.viewPager);
-        RecyclerView incoming = ModeratorScreens.find(pager.getChildAt(0), RecyclerView.class);
+        RecyclerView incoming = find(pager.getChildAt(0), RecyclerView.class);
         TabLayout tabs = activity.findViewById(R.id.tabs);
         assertEquals(activity.getString(R.string.moderator_discussion_panel_incoming_tab) + " (" + incoming.getAdapter().getItemCount() + ")",
                 String.valueOf(tabs.getTabAt(0).getText()));
 
         tapRowButton(content(activity), "Is lunch included?", R.id.endTopElement);
         tapRowButton(content(activity), "Where can I park?", R.id.reject);
-        assertTrue(waitFor(() -> row(incoming, "Is lunch included?") == null && row(incoming, "Where can I park?") == null));
+        assertTrue(until(() -> row(incoming, "Is lunch included?") == null && row(incoming, "Where can I park?") == null));
         assertEquals("approved", status(lunch));
         assertEquals("rejected", status(parking));
         assertNotNull(row(pager.getChildAt(1), "Is lunch included?"));
@@ -119,7 +120,7 @@ public class DiscussionPanelJobTest {
         for (long id : ids)
             call("PUT", server.url + "/webapi/v1/events/10/qa-moderator/601/questions/" + id, "X-Moderator-Secret: QA1234", "{\"status\":\"approved\"}");
         View approved = ((ViewPager) activity.findViewById(R.id.viewPager)).getChildAt(1);
-        assertTrue(waitFor(() -> row(approved, "Slides in PDF?") != null && row(approved, "Any discount code?") != null));
+        assertTrue(until(() -> row(approved, "Slides in PDF?") != null && row(approved, "Any discount code?") != null));
 
         int[] buttons = {R.id.highlightAction, R.id.moveToIncomingAction, R.id.archiveAction};
         for (int i = 0; i < 3; i++) {
@@ -176,7 +177,7 @@ public class DiscussionPanelJobTest {
         shadowOf(activity).clickMenuItem(R.id.enableAutoAccept);
         idle();
         confirm();
-        assertTrue(waitFor(() -> {
+        assertTrue(until(() -> {
             try {
                 return call("GET", server.url + "/webapi/v1/events/10/qa/601", "X-API-KEY: op-olivia-key", null).contains("\"is_autoaccept\":true");
             } catch (Exception e) {

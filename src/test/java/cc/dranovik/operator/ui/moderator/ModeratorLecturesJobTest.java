@@ -1,9 +1,10 @@
 package cc.dranovik.operator.ui.moderator;
 
 import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.find;
 import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.texts;
 import static cc.dranovik.operator.ui.moderator.ModeratorScreens.start;
-import static cc.dranovik.operator.ui.moderator.ModeratorScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -86,7 +87,7 @@ public class ModeratorLecturesJobTest {
         shadowOf(activity).clickMenuItem(R.id.action_search);
         idle();
         assertEquals("moderatorLiveQuestionsSearchFragment", destination(activity));
-        BaseSearchView search = ModeratorScreens.find(activity.getWindow().getDecorView(), BaseSearchView.class);
+        BaseSearchView search = find(activity.getWindow().getDecorView(), BaseSearchView.class);
         search.setIconified(false);
         search.setQuery("cloud", false);
         idle();

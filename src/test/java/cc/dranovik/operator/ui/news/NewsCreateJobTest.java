@@ -2,6 +2,7 @@ package cc.dranovik.operator.ui.news;
 
 import static cc.dranovik.operator.JobScreens.destination;
 import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -100,7 +101,7 @@ public class NewsCreateJobTest {
         NewsScreens.tap(activity, R.id.actionButton);
         write(activity, "VIP lounge", "The VIP lounge opens at noon.");
         assertEquals("Selected tags", NewsScreens.text(activity, R.id.typeView));
-        assertTrue(NewsScreens.texts(NewsScreens.screen(activity)).contains("VIP"));
+        assertTrue(texts(NewsScreens.screen(activity)).contains("VIP"));
         publishAction(activity, R.id.saveDraftButton);
         JsonObject news = NewsScreens.serverNews(server.url, 10, "VIP lounge");
         assertEquals("draft", news.get("status_name").getAsString());

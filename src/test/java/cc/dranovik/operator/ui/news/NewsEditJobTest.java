@@ -2,6 +2,7 @@ package cc.dranovik.operator.ui.news;
 
 import static cc.dranovik.operator.JobScreens.destination;
 import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -93,7 +94,7 @@ public class NewsEditJobTest {
         activity.onBackPressed();
         idle();
         assertEquals("updateNewsMessageFragment", destination(activity));
-        assertTrue(NewsScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Discard this news?"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Discard this news?"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package cc.dranovik.operator.ui.news;
 
 import static cc.dranovik.operator.JobScreens.destination;
 import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -85,7 +86,7 @@ public class NewsListJobTest {
         noNewsLeft.performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(NewsScreens.texts(dialog.getWindow().getDecorView()).contains("Buy more news"));
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("Buy more news"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,8 +1,7 @@
 package cc.dranovik.operator.ui.news;
 
-import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.*;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,50 +10,24 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import cc.dranovik.operator.App;
 import cc.dranovik.operator.R;
-import cc.dranovik.operator.repository.model.User;
 import cc.dranovik.operator.ui.event.EventActivity;
 
-/** What the news job tests share: a stored session on event 10, the news screen, texts on screen. */
+/** What the news job tests share: the news screen opened with a stored session, its lists and menus, the news on the server. */
 final class NewsScreens {
     private NewsScreens() {
     }
 
     static EventActivity openNews(long eventId) throws InterruptedException {
-        App app = (App) RuntimeEnvironment.getApplication();
-        app.repository.setDranovikApiKey("op-olivia-key");
-        app.repository.setSessionUser(new User(1, "Olivia", "Park", "", "", "olivia.park@example.com"));
-        app.repository.setSelectedEventId(eventId);
-        app.repository.setSelectedEventTimeZone("UTC");
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, launcher).setup().get();
-        idle();
-        // The drawer's fourth item is "News".
+        signIn(eventId, "UTC");
+        EventActivity activity = launch();
+        // The drawer's fourth item is "News" (tapped shut: opened, the drawer stays open here and takes the back press).
         androidx.recyclerview.widget.RecyclerView items = activity.findViewById(R.id.menuItemsRecyclerView);
         items.scrollToPosition(3);
         idle();
         items.findViewHolderForAdapterPosition(3).itemView.performClick();
         idle();
         return activity;
-    }
-
-    /** The texts of all shown TextViews under the activity's window, in layout order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     /** Taps the item of a floating action menu that carries the given title. */
@@ -80,18 +53,12 @@ final class NewsScreens {
     }
 
     /** The news of an event as the stand-in server holds them (GET announcements). */
-    static String serverNews(String server, long eventId) throws java.io.IOException {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
-                new java.net.URL(server + "/webapi/v1/events/" + eventId + "/announcements").openConnection();
-        c.setRequestProperty("X-APP-ID", "test");
-        c.setRequestProperty("X-API-KEY", "op-olivia-key");
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
+    static String serverNews(String server, long eventId) {
+        return call("GET", server + "/webapi/v1/events/" + eventId + "/announcements", "X-API-KEY: op-olivia-key", null);
     }
 
     /** The stand-in server's copy of the event's news with this title, or null. */
-    static com.google.gson.JsonObject serverNews(String server, long eventId, String title) throws java.io.IOException {
+    static com.google.gson.JsonObject serverNews(String server, long eventId, String title) {
         for (com.google.gson.JsonElement item : com.google.gson.JsonParser.parseString(serverNews(server, eventId))
                 .getAsJsonObject().getAsJsonArray("items")) {
             if (title.equals(item.getAsJsonObject().get("title").getAsString())) return item.getAsJsonObject();

@@ -1,7 +1,7 @@
 package cc.dranovik.operator.ui.overview;
 
 import static cc.dranovik.operator.EventJobScreens.*;
-import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -2,13 +2,13 @@ package cc.dranovik.operator.ui.login.moderator;
 
 import static cc.dranovik.operator.JobScreens.idle;
 import static cc.dranovik.operator.JobScreens.destination;
+import static cc.dranovik.operator.JobScreens.find;
+import static cc.dranovik.operator.JobScreens.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -20,7 +20,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,23 +44,9 @@ public class ModeratorLoginJobTest {
         server.close();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** From the launcher to the moderator sign-in screen, then the code typed and "Go" tapped. */
     private EventActivity enterCode(String code) throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, launcher).setup().get();
-        idle();
+        EventActivity activity = launch();
         assertEquals("loginFragment", destination(activity));
         activity.findViewById(R.id.moderatorAction).performClick();
         idle();
