@@ -9,5 +9,5 @@ import cc.dranovik.chat.conversationslist.ConversationRow
  */
 class OperatorConversationsRowViewModel(val base: ConversationRow, private val user: User) : ConversationRow by base {
     override val title: String
-        get() = model.attendees.find { it.id != user.id }?.displayName ?: base.title
+        get() = model.otherAttendeeName(user.id) ?: base.title
 }

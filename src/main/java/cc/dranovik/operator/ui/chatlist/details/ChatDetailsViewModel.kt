@@ -10,7 +10,7 @@ import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.ui.attendees.attendee_list.AttendeeListFragmentDirections
 import cc.dranovik.operator.ui.attendees.attendee_list.AttendeeListViewModel
-import cc.dranovik.operator.ui.chatlist.displayName
+import cc.dranovik.operator.ui.chatlist.otherAttendeeName
 import javax.inject.Inject
 
 class ChatDetailsViewModel @Inject constructor(
@@ -77,7 +77,7 @@ class ChatDetailsViewModel @Inject constructor(
      * Titled like the list's row: the attendee who is not the signed-in user.
      */
     override fun getScreenTitle(): String =
-        conversation?.attendees?.find { it.id != storedUserData.id }?.displayName ?: super.getScreenTitle()
+        conversation?.otherAttendeeName(storedUserData.id) ?: super.getScreenTitle()
 
     /**
      * The clicked user is stored on the shared attendeeListViewModel before the action dialog
