@@ -1,9 +1,15 @@
 package cc.dranovik.operator;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -20,7 +26,26 @@ public final class StandInServer implements AutoCloseable {
     public final String url;
 
     public StandInServer() throws Exception {
-        this(null);
+        this((String) null);
+    }
+
+    /** Seeded from data (the form of data.json, e.g. seed() changed), written to a temporary file. */
+    public StandInServer(JsonObject data) throws Exception {
+        this(written(data));
+    }
+
+    /** The built-in seed (stubs/server's data.json), to change before new StandInServer(seed). */
+    public static JsonObject seed() throws IOException {
+        try (Reader in = new InputStreamReader(StandInServer.class.getResourceAsStream("/data.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    private static String written(JsonObject data) throws IOException {
+        File file = File.createTempFile("stand-in", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), data.toString());
+        return file.getPath();
     }
 
     /** Seeded from dataFile (the form of data.json) instead of the built-in data when not null. */

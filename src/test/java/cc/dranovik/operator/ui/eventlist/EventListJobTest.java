@@ -17,12 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -114,19 +109,15 @@ public class EventListJobTest {
     @Test
     @Config(qualifiers = "w400dp-h700dp")
     public void aRefreshedListStillLoadsItsNextPageAtTheEnd() throws Exception {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(
-                StandInServer.class.getResourceAsStream("/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = StandInServer.seed();
         for (int i = 0; i < 22; i++) {
             JsonObject event = data.getAsJsonArray("events").get(1).getAsJsonObject().deepCopy();
             event.addProperty("id", 100 + i);
             event.addProperty("name", "Meetup " + i);
             data.getAsJsonArray("events").add(event);
         }
-        File file = File.createTempFile("events", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), data.toString());
         server.close();
-        server = new StandInServer(file.getPath());
+        server = new StandInServer(data);
         try {
             signIn(0);
             EventActivity activity = launch();

@@ -8,12 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,17 +42,11 @@ public class PastLecturesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        JsonObject seed;
-        try (InputStreamReader in = new InputStreamReader(StandInServer.class.getResourceAsStream("/data.json"), StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(in).getAsJsonObject();
-        }
+        JsonObject seed = StandInServer.seed();
         JsonArray qas = seed.getAsJsonArray("qas");
         qas.add(lecture(610, "Closing remarks", "now-2h", "now-30m"));
         qas.add(lecture(611, "Morning coffee talk", "now-3h", "now-90m"));
-        File file = File.createTempFile("past-lectures", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), seed.toString());
-        server = new StandInServer(file.getPath());
+        server = new StandInServer(seed);
     }
 
     @AfterClass

@@ -17,12 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -133,8 +128,7 @@ public class AttendeesJobTest {
     public void aLongListLoadsItsNextPageAtTheEnd() throws Exception {
         server.close();
         // data.json with 21 more attendees of event 10: 25, over the app's 20 a page.
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(
-                StandInServer.class.getResourceAsStream("/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = StandInServer.seed();
         for (int i = 0; i < 21; i++) {
             JsonObject a = new JsonObject();
             a.addProperty("id", 300 + i);
@@ -143,10 +137,7 @@ public class AttendeesJobTest {
             a.addProperty("created_at", "now-" + (30 + i) + "d");
             data.getAsJsonArray("attendees").add(a);
         }
-        File file = File.createTempFile("attendees", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), data.toString());
-        server = new StandInServer(file.getPath());
+        server = new StandInServer(data);
 
         EventActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
