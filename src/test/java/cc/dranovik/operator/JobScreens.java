@@ -1,5 +1,6 @@
 package cc.dranovik.operator;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -7,6 +8,8 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import cc.dranovik.common.views.progressindicators.ProgressButtonView;
 import cc.dranovik.operator.repository.model.User;
 import cc.dranovik.operator.ui.event.EventActivity;
 
@@ -80,6 +84,20 @@ public final class JobScreens {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         EventActivity activity = Robolectric.buildActivity(EventActivity.class, launcher).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** From the launcher (no session) to the moderator sign-in screen, then the code typed and "Go" tapped. */
+    public static EventActivity enterModeratorCode(String code) throws Exception {
+        EventActivity activity = launch();
+        assertEquals("loginFragment", destination(activity));
+        activity.findViewById(R.id.moderatorAction).performClick();
+        idle();
+        assertEquals("loginModeratorFragment", destination(activity));
+        View content = activity.findViewById(R.id.eventNavHostFragment);
+        find(content, EditText.class).setText(code);
+        find(find(content, ProgressButtonView.class), Button.class).performClick();
         idle();
         return activity;
     }

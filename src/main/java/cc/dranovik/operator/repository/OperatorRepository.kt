@@ -964,12 +964,12 @@ class OperatorRepository(
         }
 
     /**
-     * A stored value of -1 means no moderator event, so the normal selected event id is used
-     * instead.
+     * A stored value of -1 means no moderator event, and outside moderator mode the stored one is
+     * left over, so in both cases the normal selected event id is used instead.
      */
     var selectedModeratorEventId: Long
         get() = sharedPreferences.getSelectedModeratorEventId().let {
-            if (it == -1L) getSelectedEventId() else it
+            if (it == -1L || !isModeratorMode) getSelectedEventId() else it
         }
         set(eventId) {
             sharedPreferences.setSelectedModeratorEventId(eventId)

@@ -29,7 +29,7 @@ import cc.dranovik.operator.R;
 import cc.dranovik.operator.StandInServer;
 import cc.dranovik.operator.ui.event.EventActivity;
 
-/** J45: a lecture's Q&A settings: auto-accept, questions before it, panel colour, link, stats, disable. */
+/** J45: a lecture's Q&A settings: auto-accept, questions before it, panel colour, link, stats, disable; also after moderator mode was left. */
 @RunWith(RobolectricTestRunner.class)
 public class LectureSettingsJobTest {
     private static StandInServer server;
@@ -48,17 +48,27 @@ public class LectureSettingsJobTest {
         return call(server, "GET", "/webapi/v1/events/10/qa/601");
     }
 
-    @Test
-    public void settingsReachTheServerAndDisablingLeavesTheScreen() throws Exception {
+    private static String cloudPanel() {
+        return call(server, "GET", "/webapi/v1/events/10/qa/602");
+    }
+
+    /** From the start as operator of event 10 into the settings of the lecture. */
+    private static EventActivity openSettings(String lecture) throws Exception {
         signIn(10, "Europe/Warsaw");
         EventActivity activity = launch();
         openLiveQAndA(activity);
         View root = activity.getWindow().getDecorView();
-        View keynote = withText(root, "Opening keynote");
-        while (!(keynote.getParent() instanceof RecyclerView)) keynote = (View) keynote.getParent();
-        keynote.performClick();
+        View row = withText(root, lecture);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
         idle();
         assertEquals("lectureWithQAndADetailsFragment", destination(activity));
+        return activity;
+    }
+
+    @Test
+    public void settingsReachTheServerAndDisablingLeavesTheScreen() throws Exception {
+        EventActivity activity = openSettings("Opening keynote");
         RecyclerView list = activity.findViewById(R.id.recyclerView);
 
         // auto-accept asks first: cancelling puts the switch back, confirming saves it
@@ -94,6 +104,21 @@ public class LectureSettingsJobTest {
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(until(() -> "LiveQAndAContainerFragment".equals(destination(activity))));
         assertTrue(lecture().contains("\"is_enabled\":false"));
+    }
+
+    /** A moderator code of event 12 used and left: the operator's settings then go to its own event 10. */
+    @Test
+    public void afterModeratorModeIsLeftSettingsGoToTheOperatorsEvent() throws Exception {
+        EventActivity moderator = enterModeratorCode("PAST99");
+        moderator.onBackPressed();
+        idle();
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("loginModeratorFragment", destination(moderator));
+
+        RecyclerView list = openSettings("Cloud panel").findViewById(R.id.recyclerView);
+        assertTrue(cloudPanel().contains("\"is_before_enabled\":true"));
+        find(row(list, "Attendees can ask questions before the lecture starts"), CompoundButton.class).performClick();
+        assertTrue(until(() -> cloudPanel().contains("\"is_before_enabled\":false")));
     }
 
     private static boolean lectureHas(String part) {

@@ -1,20 +1,12 @@
 package cc.dranovik.operator.ui.login.moderator;
 
-import static cc.dranovik.operator.JobScreens.idle;
 import static cc.dranovik.operator.JobScreens.destination;
-import static cc.dranovik.operator.JobScreens.find;
-import static cc.dranovik.operator.JobScreens.launch;
+import static cc.dranovik.operator.JobScreens.enterModeratorCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-
-
 import com.google.android.material.textfield.TextInputLayout;
-
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import cc.dranovik.common.views.progressindicators.ProgressButtonView;
 import cc.dranovik.operator.App;
 import cc.dranovik.operator.R;
 import cc.dranovik.operator.StandInServer;
@@ -44,23 +35,9 @@ public class ModeratorLoginJobTest {
         server.close();
     }
 
-    /** From the launcher to the moderator sign-in screen, then the code typed and "Go" tapped. */
-    private EventActivity enterCode(String code) throws Exception {
-        EventActivity activity = launch();
-        assertEquals("loginFragment", destination(activity));
-        activity.findViewById(R.id.moderatorAction).performClick();
-        idle();
-        assertEquals("loginModeratorFragment", destination(activity));
-        View content = activity.findViewById(R.id.eventNavHostFragment);
-        find(content, EditText.class).setText(code);
-        find(find(content, ProgressButtonView.class), Button.class).performClick();
-        idle();
-        return activity;
-    }
-
     @Test
     public void rightCodeEntersModeratorModeOnTheLectureList() throws Exception {
-        EventActivity activity = enterCode("QA1234");
+        EventActivity activity = enterModeratorCode("QA1234");
         assertEquals("moderatorContainerLecturesFragment", destination(activity));
         App app = (App) RuntimeEnvironment.getApplication();
         assertTrue(app.repository.isModeratorMode());
@@ -69,7 +46,7 @@ public class ModeratorLoginJobTest {
 
     @Test
     public void wrongCodeShowsItsErrorAndStays() throws Exception {
-        EventActivity activity = enterCode("NOPE00");
+        EventActivity activity = enterModeratorCode("NOPE00");
         assertEquals("loginModeratorFragment", destination(activity));
         TextInputLayout input = activity.findViewById(R.id.moderatorAccessCodeInputLayout);
         assertEquals(activity.getString(R.string.bad_moderator_secret_error_text), String.valueOf(input.getError()));
