@@ -44,12 +44,9 @@ public class LectureSettingsJobTest {
         server.close();
     }
 
-    private static String lecture() throws Exception {
-        return call(server, "GET", "/webapi/v1/events/10/qa/601");
-    }
-
-    private static String cloudPanel() {
-        return call(server, "GET", "/webapi/v1/events/10/qa/602");
+    /** Event 10's lecture with Q&A (601 the keynote, 602 the cloud panel) as the server holds it. */
+    private static String lecture(long id) {
+        return call(server, "GET", "/webapi/v1/events/10/qa/" + id);
     }
 
     /** From the start as operator of event 10 into the settings of the lecture. */
@@ -77,17 +74,17 @@ public class LectureSettingsJobTest {
         idle();
         tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(find(row(list, "New questions are approved without a moderator"), CompoundButton.class).isChecked());
-        assertTrue(lecture().contains("\"is_autoaccept\":false"));
+        assertTrue(lecture(601).contains("\"is_autoaccept\":false"));
         find(row(list, "New questions are approved without a moderator"), CompoundButton.class).performClick();
         idle();
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(until(() -> lectureHas("\"is_autoaccept\":true")));
+        assertTrue(until(() -> lecture(601).contains("\"is_autoaccept\":true")));
 
         find(row(list, "Attendees can ask questions before the lecture starts"), CompoundButton.class).performClick();
-        assertTrue(until(() -> lectureHas("\"is_before_enabled\":true")));
+        assertTrue(until(() -> lecture(601).contains("\"is_before_enabled\":true")));
 
         withText(row(list, "Pick the background colour of the discussion panel"), "Green").performClick();
-        assertTrue(until(() -> lectureHas("\"panel_color\":\"#43a047\"")));
+        assertTrue(until(() -> lecture(601).contains("\"panel_color\":\"#43a047\"")));
 
         withText(row(list, "Show the approved questions on a screen with the discussion panel link"), "Open the discussion panel").performClick();
         idle();
@@ -103,7 +100,7 @@ public class LectureSettingsJobTest {
         idle();
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(until(() -> "LiveQAndAContainerFragment".equals(destination(activity))));
-        assertTrue(lecture().contains("\"is_enabled\":false"));
+        assertTrue(lecture(601).contains("\"is_enabled\":false"));
     }
 
     /** A moderator code of event 12 used and left: the operator's settings then go to its own event 10. */
@@ -116,16 +113,8 @@ public class LectureSettingsJobTest {
         assertEquals("loginModeratorFragment", destination(moderator));
 
         RecyclerView list = openSettings("Cloud panel").findViewById(R.id.recyclerView);
-        assertTrue(cloudPanel().contains("\"is_before_enabled\":true"));
+        assertTrue(lecture(602).contains("\"is_before_enabled\":true"));
         find(row(list, "Attendees can ask questions before the lecture starts"), CompoundButton.class).performClick();
-        assertTrue(until(() -> cloudPanel().contains("\"is_before_enabled\":false")));
-    }
-
-    private static boolean lectureHas(String part) {
-        try {
-            return lecture().contains(part);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        assertTrue(until(() -> lecture(602).contains("\"is_before_enabled\":false")));
     }
 }
