@@ -111,14 +111,14 @@ open class BasePagedAdapter<T : ItemType>(var onItemClicked: cc.dranovik.common.
   private val mOnItemClickListener = View.OnClickListener {
     val item = it.tag as? ItemType
 
-    if (item != null) onItemClicked?.onItemClicked(item as T)
+    if (item != null && item !== placeHolderLoadingViewModel) onItemClicked?.onItemClicked(item as T)
   }
 
   @Suppress("UNCHECKED_CAST")
   private val mOnLongItemClickListener = View.OnLongClickListener {
     val item = it.tag as? ItemType
 
-    if (item != null) onItemLongClick?.onItemClicked(item as T)
+    if (item != null && item !== placeHolderLoadingViewModel) onItemLongClick?.onItemClicked(item as T)
     true
   }
 
