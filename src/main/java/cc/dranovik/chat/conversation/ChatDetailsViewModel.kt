@@ -362,7 +362,7 @@ abstract class ChatDetailsViewModel(
         return dataManager.getConversation(conversationId)
             .doOnError { e ->
                 loadingView.showError(e.getErrorMessage(dataManager), dataManager.getString(R.string.retry)) {
-                    this.subscribeToDatabase()
+                    subscribeEvent(this.subscribeToDatabase())
                 }
             }
             .doOnNext { conversation: Conversation ->
@@ -537,6 +537,7 @@ abstract class ChatDetailsViewModel(
 
     override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         safeDispose(subscribeSyncMessage)
+        safeDispose(syncSinceDisposable)
         base.detachSystemInteractor(systemInteractor)
     }
 
