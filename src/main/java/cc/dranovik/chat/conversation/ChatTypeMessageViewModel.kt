@@ -129,11 +129,11 @@ class ChatTypeMessageViewModel(val dataManager: ChatRepositoryManager) : BaseVie
 
   /**
    * Cancelling the pending lock means a send that finishes within 300 ms never shows the progress
-   * view. The send button is re-enabled here whatever the message text is.
+   * view. The send button is re-enabled here only if the message text is valid.
    */
   fun unlockSendMessageView() {
     safeDispose(lockViewDisposable)
-    sendEnable.set(true)
+    sendEnable.set(isMessageValid())
     typeMessageViewVisibility.set(View.VISIBLE)
     progressViewVisibility.set(View.GONE)
   }
