@@ -54,12 +54,12 @@ class DateDividerDrawable(val dividerColor: Int = Color.BLACK,
 
     override fun draw(canvas: Canvas) {
         canvas.save()
-        canvas.translate(bounds.left.toFloat(), bounds.top + textPadding)
+        canvas.translate(0f, bounds.top + textPadding)
         // Re-measured on every draw because the text changes for each row.
         textPaint.getTextBounds(text, 0, text.length, textBounds)
 
         //left divider
-        canvas.drawRect(horizontalPadding, dividerRectTop,
+        canvas.drawRect(bounds.left + horizontalPadding, dividerRectTop,
                         bounds.centerX() - textBounds.centerX() - textPadding, dividerRectBottom,
                         dividerRectPaint)
 
