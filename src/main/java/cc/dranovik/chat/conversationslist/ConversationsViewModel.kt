@@ -74,6 +74,7 @@ var page = 1
 
 private var userSubscription: Disposable? = null
 private var syncDisposable: Disposable? = null
+private var chatSubscription: Disposable? = null
 
     open fun getRowViewModel(conversation: Conversation, user: User): ConversationRow {
         return ConversationRowViewModel(rowLayoutRes, conversation, chatRepositoryManager, user)
@@ -129,6 +130,7 @@ private var syncDisposable: Disposable? = null
 
 
     private fun subscribeToChat() {
+        safeDispose(chatSubscription)
         subscribeEvent(
                 RxPagedListBuilder(
                         chatRepositoryManager.getConversationsList("").mapByPage { it.map { model -> getRowViewModel(model, this.user!!) } },
@@ -169,6 +171,7 @@ private var syncDisposable: Disposable? = null
                             }
                         }
                         .subscribe()
+                        .also { chatSubscription = it }
         )
 
 
