@@ -75,7 +75,7 @@ class ActivitySystemInteractor : SystemInteractor<BaseActivity<out ViewDataBindi
     }
 
     override fun showToast(text: String, duration: Int) {
-        Toast.makeText(activity, text, duration).show()
+        activity?.let { Toast.makeText(it, text, duration).show() }
     }
 
     override fun attachSystemComponent(component: BaseActivity<out ViewDataBinding, out ViewModel>) {
@@ -124,6 +124,7 @@ class ActivitySystemInteractor : SystemInteractor<BaseActivity<out ViewDataBindi
             // The dialog appears only after 500 ms. Work finished sooner never shows it, because
             // hideProgress disposes this pending show.
             it.showProgressDialogDisposable = doWithDelayOnUi({
+                it.progressDialog?.safeDismissDialog()
                 it.progressDialog = DialogFactory.createProgressDialog(it, title)
                 it.progressDialog?.show()
             }, 500).subscribe()
