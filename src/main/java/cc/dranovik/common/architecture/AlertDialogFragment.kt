@@ -113,6 +113,7 @@ open class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseD
                         onClick(dialog, DialogInterface.BUTTON_NEGATIVE)
                     }
                     viewModel?.onNegativeClick()
+                    if (viewModel == null) dialog.dismiss()
                 }
             }
             alertDialog?.getButton(DialogInterface.BUTTON_NEUTRAL)?.apply {
@@ -141,6 +142,7 @@ open class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseD
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        onDismissListener?.onDismiss(dialog)
         // Cancel is delivered before dismiss, so onCancelled still fires before it is cleared
         // here.
         onCancelled = null
