@@ -5,10 +5,14 @@ import cc.dranovik.common.utils.Utils
 // Falls back to opaque blue when the value is missing or can't be parsed
 fun String?.toColor(): Int =
         if (this == null) -16776961 else {
-            // Values already starting with '#' are parsed outside the try, so exceptions from them
-            // aren't caught here.
+            // Values already starting with '#' are parsed as they are; others get '#' prepended
+            // before parsing.
             if (startsWith("#")) {
-                Utils.parseColor(this)
+                try {
+                    Utils.parseColor(this)
+                } catch (e: IllegalArgumentException) {
+                    -16776961
+                }
             } else {
                 try {
                     Utils.parseColor("#$this")
