@@ -89,6 +89,7 @@ class DateAndTimePicker : DialogFragment() {
     private var clockMode24h: Boolean = false
     lateinit var timezone: TimeZone
     var minuteInterval: Int = 15
+    private var ownListener: OnDateSetListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -98,6 +99,7 @@ class DateAndTimePicker : DialogFragment() {
         // Throws unless created through newInstance or given a bundle from getBundle.
         args = arguments?.getParcelable<DateAndTimePickerArg>(DEFAULT_ARG_KEY) ?: throw RuntimeException("No arguments provided")
         clockMode24h = DateManager.is24HourFormat(context)
+        ownListener = onDateSetListener
         timezone = args.timeZone
         minuteInterval = args.minuteInterval
         calendar = Calendar.getInstance(timezone)
@@ -132,6 +134,14 @@ class DateAndTimePicker : DialogFragment() {
         super.onDismiss(dialog)
 
         onDateSetListener?.onDismiss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && onDateSetListener === ownListener) {
+            onDateSetListener = null
+        }
+        ownListener = null
     }
 
     private fun setViewData(binding: FragmentDateAndTimePickerBinding) {
