@@ -258,10 +258,10 @@ public class ResourcesManager implements System {
                 .build();
 
         Intent transferIntent = ShortcutManagerCompat.createShortcutResultIntent(context, shortcutInfo);
-        // Request code 10 and flags 0, so each call reuses and overwrites the same broadcast
-        // PendingIntent.
+        // Request code 10 and only the immutability flag where supported, so each call reuses and
+        // overwrites the same broadcast PendingIntent.
         PendingIntent shortcutCallbackIntent = PendingIntent.getBroadcast(context, 10,
-                transferIntent, 0);
+                transferIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         return ShortcutManagerCompat.isRequestPinShortcutSupported(context)
                 && ShortcutManagerCompat.requestPinShortcut(context, shortcutInfo, shortcutCallbackIntent.getIntentSender());
     }
