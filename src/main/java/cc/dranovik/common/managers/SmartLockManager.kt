@@ -199,7 +199,7 @@ abstract class SmartLockManager(val dataManager: System) : SmartLock {
         fun disableAutoLogin(activity: Activity, listener: DisableAutoLoginCallback) {
             val api = provideGoogleCredentialApiClient(activity)
             Auth.CredentialsApi.disableAutoSignIn(api).addStatusListener(PendingResult.StatusListener { status ->
-                listener.onAction(!status.isSuccess)
+                listener.onAction(status.isSuccess)
             })
         }
 
