@@ -262,6 +262,8 @@ object RequestPermissionHelper {
             callbackMap[requestCode]
                 ?: // callback is null
                 return
+        // Empty results mean the request was interrupted; it is neither granted nor denied.
+        if (grantResults.isEmpty()) return
         val granted = grantResults.all {
             it == PackageManager.PERMISSION_GRANTED
         }
