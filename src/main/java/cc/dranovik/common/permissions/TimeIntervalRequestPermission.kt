@@ -155,8 +155,14 @@ class TimeIntervalRequestPermission(
     }
 
     fun onPermissionGranted() {
-        // Clears the whole shared file, which removes the state of every key, not only this one.
-        clear(sharedPreferences)
+        // Removes only the entries of this key; the state of other keys is kept.
+        sharedPreferences.edit()
+            .remove(getTypeKey(key))
+            .remove(getTimesKey(Type.RATIONAL_DENIED, key))
+            .remove(getTimesKey(Type.PERMISSION_DENIED, key))
+            .remove(getTimeStampKey(Type.RATIONAL_DENIED, key))
+            .remove(getTimeStampKey(Type.PERMISSION_DENIED, key))
+            .apply()
     }
 
     companion object {
