@@ -10,10 +10,21 @@ import java.util.concurrent.TimeUnit
 class EmmitCurrentToPastSubscriber(private val subscriber: Subscriber<Any>, private val past:EmmitCurrentToPast<*>) :
     Subscriber<Any?> {
     var emitted = false
+    private val worker by lazy { past.scheduler.createWorker() }
+    private var done = false
 
 
     override fun onSubscribe(s: Subscription?) {
-        subscriber.onSubscribe(s)
+        subscriber.onSubscribe(object : Subscription {
+            override fun request(n: Long) {
+                s?.request(n)
+            }
+
+            override fun cancel() {
+                s?.cancel()
+                worker.dispose()
+            }
+        })
     }
 
     override fun onNext(t: Any?) {
@@ -33,22 +44,30 @@ class EmmitCurrentToPastSubscriber(private val subscriber: Subscriber<Any>, priv
             // Emits the same list again when the latest future end date passes, so subscribers can
             // re-sort items into past.
             longDate?.time?.let { it ->
-               past.scheduler.createWorker()
-                    .schedule({subscriber.onNext(t)},it.minus(System.currentTimeMillis()), TimeUnit.MILLISECONDS)
+               worker
+                    .schedule({synchronized(this@EmmitCurrentToPastSubscriber) { if (!done) subscriber.onNext(t) }},it.minus(System.currentTimeMillis()), TimeUnit.MILLISECONDS)
             }
         }
         // The list is always passed on at once; any scheduled emission comes later.
-        subscriber.onNext(t)
+        synchronized(this) { subscriber.onNext(t) }
 
     }
 
 
     override fun onError(t: Throwable?) {
-        subscriber.onError(t)
+        synchronized(this) {
+            done = true
+            worker.dispose()
+            subscriber.onError(t)
+        }
     }
 
     override fun onComplete() {
-        subscriber.onComplete()
+        synchronized(this) {
+            done = true
+            worker.dispose()
+            subscriber.onComplete()
+        }
     }
 
 
