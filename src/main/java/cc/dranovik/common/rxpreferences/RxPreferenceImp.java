@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Cancellable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -29,7 +29,7 @@ class RxPreferenceImp implements RxPreference {
 
     public RxPreferenceImp(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
-        listeners = new HashMap<>();
+        listeners = new ConcurrentHashMap<>();
     }
 
     @Override
@@ -186,8 +186,8 @@ class RxPreferenceImp implements RxPreference {
         }).doOnComplete(new Action() {
             @Override
             public void run() throws Exception {
-                for(String key : listeners.keySet()) {
-                    listeners.get(key).onSharedPreferenceChanged(getSharedPreference(), key);
+                for(Map.Entry<String, OnSharedPreferenceChangeListener> entry : listeners.entrySet()) {
+                    entry.getValue().onSharedPreferenceChanged(getSharedPreference(), entry.getKey());
                 }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
