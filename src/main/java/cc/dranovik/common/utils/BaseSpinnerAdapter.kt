@@ -47,7 +47,7 @@ open class BaseSpinnerAdapter<T : SpinnerItem>(var values: List<T> = emptyList()
 
     override fun getViewTypeCount(): Int = 1
 
-    override fun isEmpty(): Boolean = false
+    override fun isEmpty(): Boolean = values.isEmpty()
 
     override fun areAllItemsEnabled(): Boolean = true
 
