@@ -268,6 +268,8 @@ fun Toolbar.loadImage(url: String?, sizeInDp: Int, visibleIcon: Boolean) {
             logo = drawable
         }
     }
+    // Picasso holds targets weakly, so the toolbar keeps the target until the next load.
+    tag = target
     Picasso.with(context)
         .load(url)
         .resize(sizePx, sizePx)
@@ -296,7 +298,7 @@ fun loadImage(view: ImageButton, src: Int) {
                     override fun draw(canvas: Canvas) {}
                     override fun setAlpha(alpha: Int) {}
                     override fun setColorFilter(colorFilter: ColorFilter?) {}
-                    override fun getOpacity(): Int = PixelFormat.OPAQUE
+                    override fun getOpacity(): Int = PixelFormat.TRANSPARENT
                     override fun getIntrinsicWidth(): Int = it.intrinsicWidth
                     override fun getIntrinsicHeight(): Int = it.intrinsicHeight
                 })
@@ -469,10 +471,11 @@ fun animateCircularReveal(
     if (show) {
         view.visibility = View.VISIBLE
         val animator = if (shouldCreateCircularRevealAnimation(view)) {
+            view.alpha = 1f
             ViewAnimationUtils.createCircularReveal(view, cx, cy, 0f, radius.toFloat())
         } else {
-            // This fallback drives alpha. The reveal branch never changes alpha, so a view faded
-            // out earlier keeps alpha 0 there.
+            // This fallback drives alpha. The reveal branch resets alpha to 1, so a view faded
+            // out earlier becomes visible there.
             ValueAnimator.ofFloat(0f, 1f).apply {
                 addUpdateListener { valueAnimator ->
                     view.alpha = valueAnimator.animatedValue as Float
