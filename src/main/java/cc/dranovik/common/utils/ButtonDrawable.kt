@@ -17,9 +17,10 @@ class ButtonDrawable(val s: String, paint: TextPaint, val padding: Int, textColo
         // caller's paint unchanged.
         this.paint = TextPaint(paint)
         this.paint.color = textColor
+        this.paint.typeface = Typeface.DEFAULT_BOLD
         // The intrinsic size is the text width plus padding on both sides, with a height of twice
         // the text size. For example, 100px of text with padding 8 and textSize 20 gives 116x40.
-        setBounds(0, 0, paint.measureText(s).toInt() + padding * 2, (paint.textSize * 2f).toInt())
+        setBounds(0, 0, this.paint.measureText(s).toInt() + padding * 2, (this.paint.textSize * 2f).toInt())
         bound = Rect()
     }
 
