@@ -179,7 +179,7 @@ object DateManager : DateTimeFormatter {
         setMidnight(firstOfficeDate)
         val firstOfficeDateTime = firstOfficeDate.timeInMillis
         val difference = Math.abs(firstOfficeDateTime - secondOfficeDate)
-        return TimeUnit.MILLISECONDS.toDays(difference)
+        return Math.round(difference / TimeUnit.DAYS.toMillis(1).toDouble())
     }
 
     private fun setMidnight(calendar: Calendar) {
