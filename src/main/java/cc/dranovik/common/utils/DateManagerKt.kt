@@ -46,15 +46,15 @@ fun Date.isInPast(current: Date): Boolean {
 fun isActive(current: Date, start: Date, end: Date): Boolean = current.compareTo(end) < 0 && current.compareTo(start) > 0
 
 fun Date?.isToday(currentTime: Date, timeZone: TimeZone): Boolean {
-    // Time() starts in the device default zone, so currentTime's year, month and day are read
+    // Time starts in timeZone, so currentTime's year, month and day are read
     // there.
-    val time = Time()
+    val time = Time(timeZone.id)
     time.set(currentTime.time)
     val year: Int = time.year
     val month: Int = time.month
     val day: Int = time.monthDay
-    // A null receiver becomes epoch millisecond 0. It is then switched to timeZone, so the two
-    // days may be compared across different zones.
+    // A null receiver becomes epoch millisecond 0. It is also read in timeZone, so the two
+    // days are compared in the same zone.
     time.set(this?.time ?: 0)
     time.switchTimezone(timeZone.id)
     return year == time.year && month == time.month && day == time.monthDay
