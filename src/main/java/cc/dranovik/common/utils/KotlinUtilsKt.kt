@@ -22,10 +22,10 @@ fun String?.decodeJWTSub(): String? = this?.let {
 }
 
 /**
- * toHexString drops leading zeros. 0xFF112233 gives "#ff112233", but 0x00FF0000 gives "#ff0000",
- * losing the zero alpha.
+ * Always eight hex digits. 0xFF112233 gives "#ff112233", and 0x00FF0000 gives "#00ff0000",
+ * keeping the zero alpha.
  */
-fun Int?.toColorString(): String = this?.let { "#" + Integer.toHexString(it) } ?: ""
+fun Int?.toColorString(): String = this?.let { "#" + Integer.toHexString(it).padStart(8, '0') } ?: ""
 
 inline fun <reified T> T.print(): T {
     println(this)
