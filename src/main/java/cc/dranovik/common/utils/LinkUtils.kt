@@ -91,8 +91,10 @@ fun Context.handleLinkClick(url: String?, browserPackage: String?): Boolean {
         }
     }
 
-    // This uses the url as given, not the scheme-prefixed one.
-    val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    // Web links without a scheme get the same "http://" prefix as above.
+    val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(
+            if (Patterns.WEB_URL.matcher(url).matches() && !url.startsWith("https://") &&
+                    !url.startsWith("http://") && !url.startsWith("rtsp://")) "http://$url" else url))
 
     // force open in new task if not using activity context
     if (Utils.getActivityContext(context) == null) {
