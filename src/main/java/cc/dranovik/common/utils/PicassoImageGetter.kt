@@ -95,7 +95,8 @@ class PicassoImageGetter(
 
         override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
             val context = contextWeakReference.get() ?: return
-            customDrawable = BitmapDrawable(context.resources, bitmap)
+            val loadedDrawable = BitmapDrawable(context.resources, bitmap)
+            customDrawable = loadedDrawable
             val requestedWidth = targetWidth
             val viewSize = onLoadedDrawable?.viewSize ?: 0
             if (viewSize != 0) maxWidth = viewSize
@@ -104,6 +105,8 @@ class PicassoImageGetter(
                 // Reapplies the size requested before the bitmap arrived. A height of -1 means it
                 // is derived from the aspect ratio.
                 setBounds(0, 0, requestedWidth, targetHeight ?: -1)
+            } else {
+                setInnerBounds(0, 0, loadedDrawable.intrinsicWidth, -1, loadedDrawable)
             }
             onLoadedDrawable?.reloadText()
             invalidateSelf()
