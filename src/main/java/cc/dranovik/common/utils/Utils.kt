@@ -169,11 +169,11 @@ object Utils {
         }
 
     /**
-     * The display language is built from the country code of localeInAppLang. With Polish, "DE" is
+     * The display language is that of localeInAppLang. With Polish, "DE" is
      * named in Polish.
      */
     fun getCountryName(countryCode: String): String =
-            Locale("", countryCode).getDisplayCountry(Locale(localeInAppLang.country))
+            Locale("", countryCode).getDisplayCountry(localeInAppLang)
 
     /**
      * Shows a soft keyboard on a given view.
@@ -235,7 +235,7 @@ object Utils {
 
         pattern = Pattern.compile(emailRegEx)
         //Make sure the email address is valid for approval
-        return pattern.matcher(email).matches()
+        return email != null && pattern.matcher(email).matches()
     }
 
     @JvmStatic
@@ -577,6 +577,7 @@ object Utils {
             var parent: String? = null
             var first: Boolean = true
             var indexes: MutableList<Int> = ArrayList()
+            var parents: MutableList<String> = ArrayList()
 
             override fun handleTag(
                 opening: Boolean,
@@ -589,10 +590,9 @@ object Utils {
                 if (tag.equals("ol", ignoreCase = true) && opening) {
                     indexes.add(1)
                 }
-                if (tag == "ul") {
-                    parent = "ul"
-                } else if (tag == "ol") {
-                    parent = "ol"
+                if (tag == "ul" || tag == "ol") {
+                    if (opening) parents.add(tag) else if (parents.isNotEmpty()) parents.removeAt(parents.size - 1)
+                    parent = parents.lastOrNull() ?: tag
                 }
                 // <li> is handled on both opening and closing, and `first` alternates between the
                 // two. The opening call writes the marker. The closing call writes "\n" for ul and
@@ -692,7 +692,7 @@ object Utils {
     @JvmStatic
     fun transformEmptyPTag(text: String) =
         text
-            .replace("></p>".toRegex(), ">\t</p>")
+            .replace("(<p(\\s[^>]*)?>)</p>".toRegex(), "$1\t</p>")
             .replace("text-align: right".toRegex(), "text-align: end")
 
     internal class Strikethrough
@@ -825,7 +825,7 @@ object Utils {
         @DrawableRes drawableRes: Int,
         @ColorRes colorRes: Int
     ): Drawable? {
-        val drawable = ContextCompat.getDrawable(context!!, drawableRes) ?: return null
+        val drawable = ContextCompat.getDrawable(context!!, drawableRes)?.mutate() ?: return null
         drawable.setColorFilter(ContextCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_ATOP)
         return drawable
     }
@@ -862,11 +862,15 @@ object Utils {
         return try {
             val url = URL(src)
             val connection = url.openConnection() as HttpURLConnection
-            connection.setDoInput(true)
-            connection.connect()
-            val input = connection.getInputStream()
-            val bitmap = BitmapFactory.decodeStream(input)
-            getCircularBitmapImage(bitmap)
+            try {
+                connection.setDoInput(true)
+                connection.connect()
+                val input = connection.getInputStream()
+                val bitmap = input.use { BitmapFactory.decodeStream(it) } ?: return null
+                getCircularBitmapImage(bitmap)
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             Timber.e(e, "getBitmapFromUrl method error")
             null
