@@ -471,6 +471,7 @@ fun animateBannerVisibility(view: View, visible: Boolean, changeVisibility: Bool
                         if (!changeVisibility) {
                             val lp = weakView.get()?.layoutParams
                             lp?.height = ViewGroup.LayoutParams.MATCH_PARENT
+                            weakView.get()?.layoutParams = lp
                         }
                     }
 
