@@ -1,7 +1,7 @@
 package cc.dranovik.common.viewmodels.search
 
 import android.content.Context
-import android.content.ContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import android.util.AttributeSet
 import androidx.appcompat.widget.BaseSearchView
 import cc.dranovik.common.R
@@ -15,7 +15,7 @@ class StylableSearchView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : BaseSearchView(
-    ContextWrapper(context).apply { setTheme(R.style.SearchStyle) },
+    ContextThemeWrapper(context, R.style.SearchStyle),
     attrs,
     defStyleAttr
 )
