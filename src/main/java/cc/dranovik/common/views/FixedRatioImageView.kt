@@ -32,8 +32,11 @@ open class FixedRatioImageView : AppCompatImageView {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(getMeasuredAxisValue(widthMeasureSpec, heightMeasureSpec)), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec((View.MeasureSpec.getSize(getMeasuredAxisValue(widthMeasureSpec, heightMeasureSpec)) / widthRatio).toInt(), View.MeasureSpec.EXACTLY))
+        val size = View.MeasureSpec.getSize(getMeasuredAxisValue(widthMeasureSpec, heightMeasureSpec))
+        val width = if (measuredAxis == WIDTH) size else (size * widthRatio).toInt()
+        val height = if (measuredAxis == WIDTH) (size / widthRatio).toInt() else size
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
     }
 
     private fun getMeasuredAxisValue(widthMeasureSpec: Int, heightMeasureSpec: Int): Int {
