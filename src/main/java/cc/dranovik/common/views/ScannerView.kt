@@ -31,7 +31,7 @@ class ScannerView : ZXingScannerView {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val animator: ValueAnimator =
-                    ValueAnimator.ofArgb(newColor, viewFinderView?.colorMask ?: newColor)
+                    ValueAnimator.ofArgb(viewFinderView?.colorMask ?: newColor, newColor)
 
             animator.addUpdateListener { valueAnimator: ValueAnimator ->
                 viewFinderView?.setMaskColor(valueAnimator.animatedValue as Int)
