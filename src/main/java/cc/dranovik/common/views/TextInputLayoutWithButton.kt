@@ -53,7 +53,7 @@ class TextInputLayoutWithButton : TextInputLayout {
                             actionId == EditorInfo.IME_ACTION_SEARCH ||
                             actionId == EditorInfo.IME_ACTION_DONE ||
                             event?.keyCode == KeyEvent.KEYCODE_ENTER) &&
-                    event?.action == KeyEvent.ACTION_DOWN) {
+                    (event == null || event.action == KeyEvent.ACTION_DOWN)) {
                     buttonView?.performClick()
                     // Returning false leaves the event unconsumed, so default editor handling
                     // still runs.
