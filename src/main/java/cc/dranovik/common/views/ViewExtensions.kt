@@ -57,9 +57,9 @@ fun TabLayout.setTabDivider(drawableRes: Int) {
 
         override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
             super.setBounds(left, top, right, bottom)
-            // Centres the divider vertically. For example, a height of 48 and an intrinsic height
+            // Centres the divider vertically. For example, bounds from 0 to 48 and an intrinsic height
             // of 20 give a top of 14 and a bottom of 34.
-            val newTop = ((bottom - top)/2 - divider.intrinsicHeight/2)
+            val newTop = top + ((bottom - top)/2 - divider.intrinsicHeight/2)
             divider.setBounds(left, newTop, right, newTop + divider.intrinsicHeight)
         }
 
