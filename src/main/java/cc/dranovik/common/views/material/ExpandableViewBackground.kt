@@ -30,6 +30,7 @@ class ExpandableViewBackground @JvmOverloads constructor(
 
     var fabExpanded: ObservableBoolean = ObservableBoolean(false)
         set(value) {
+            field.removeOnPropertyChangedCallback(fabExpandedOnPropertyChangeListener)
             field = value
             value.addOnPropertyChangedCallback(fabExpandedOnPropertyChangeListener)
         }
@@ -108,6 +109,7 @@ class ExpandableViewBackground @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        fabExpanded.addOnPropertyChangedCallback(fabExpandedOnPropertyChangeListener)
 
         // Reset alpha of children tagged "animate"
         val animatees = children().filter { it.tag == "animate" }
