@@ -59,7 +59,7 @@ class PhoneFieldViewModel(
         )
     }
 
-    fun get(): String = "${areaCode.get()}${number.get()}"
+    fun get(): String = "${areaCode.get() ?: ""}${number.get()}"
 
     private fun hideError() {
         errorText.set("")
