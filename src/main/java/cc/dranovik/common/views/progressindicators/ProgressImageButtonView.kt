@@ -28,7 +28,14 @@ class ProgressImageButtonView @JvmOverloads constructor(
             super.getViewDataBinding() as? ProgressImageButtonBinding
 
     fun setViewModel(viewModel: ProgressButtonViewModel) {
+        if (isAttachedToWindow) {
+            viewDataBinding?.viewModel?.visibility?.removeOnPropertyChangedCallback(visibilityCallback)
+        }
         viewDataBinding?.viewModel = viewModel
+        if (isAttachedToWindow) {
+            viewDataBinding?.viewModel?.visibility?.addOnPropertyChangedCallback(visibilityCallback)
+            visibility = viewDataBinding?.viewModel?.visibility?.get() ?: 0
+        }
     }
 
     override fun beforeViews() {
