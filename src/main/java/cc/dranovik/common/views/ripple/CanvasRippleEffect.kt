@@ -132,6 +132,7 @@ class CanvasRippleEffect {
                 isRunningReverse = false
                 true
             } else if (event.action == MotionEvent.ACTION_UP && pressedDrawable) {
+                pressedDrawable = false
                 onClickListener?.onClick(view)
                 cancelRipple()
                 true
@@ -139,6 +140,7 @@ class CanvasRippleEffect {
                 false
             }
         } else {
+            pressedDrawable = false
             cancelRipple()
             false
         }
