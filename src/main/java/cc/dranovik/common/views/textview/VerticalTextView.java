@@ -50,6 +50,7 @@ public class VerticalTextView extends View {
             this.text = newText.toUpperCase();
         }
         requestLayout();
+        invalidate();
     }
 
     int viewCalculatedTextViewHeight = 0;
