@@ -92,12 +92,11 @@ open class WebSocketManager(
         apiKey: String?,
         castErrorOnErrorMessage: Boolean = true
     ): Flowable<WebSocketObject<T>> = Flowable.create<WebSocketObject<T>>({
-        deserialization?.apply {
-            // This registers the adapter on the shared builder, so it stays in place for every
-            // later Gson built by this manager.
-            gsonBuilder.registerTypeAdapter(clazz, this)
-        }
-        val gson = gsonBuilder.create()
+        val gson = gsonBuilder.create().newBuilder().apply {
+            // This registers the adapter on a copy of the shared builder, so it only applies to
+            // this stream's Gson.
+            deserialization?.let { registerTypeAdapter(clazz, it) }
+        }.create()
 
         val uriBuilder = Uri.Builder()
             .scheme(scheme)
@@ -183,6 +182,7 @@ open class WebSocketManager(
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosing(webSocket, code, reason)
+                webSocket.close(1000, null)
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
