@@ -61,6 +61,7 @@ abstract class NewsDao : TagsDao(), NewsTagJoinDao {
         }
     }
 
+    @Transaction
     open fun insertNewsTransaction(newsList: List<News>) {
         // Every news of the first item's event is removed before rewriting, so the list should
         // hold one event's news. An empty list does nothing.
@@ -80,11 +81,8 @@ abstract class NewsDao : TagsDao(), NewsTagJoinDao {
     @Query("SELECT Tag.* FROM Tag INNER JOIN news_tag_join ON Tag.id = news_tag_join.tagId WHERE news_tag_join.newsId == :newsId")
     abstract fun getNewsTags(newsId: Long): Flowable<List<Tag>>
 
-    /**
-     * Substring match: newsId 1 also matches news_ids holding 12 or 21.
-     */
     @Transaction
-    @Query("SELECT * FROM attendees WHERE news_ids LIKE '%'|| :newsId ||'%'")
+    @Query("SELECT * FROM attendees WHERE news_ids == :newsId")
     abstract fun getNewsAttendees(newsId: Long): Flowable<List<Attendee>>
 
     @Transaction
@@ -97,10 +95,7 @@ abstract class NewsDao : TagsDao(), NewsTagJoinDao {
     @Delete
     abstract fun deleteNews(news: News)
 
-    /**
-     * Same substring match as getNewsAttendees.
-     */
-    @Query("DELETE FROM attendees WHERE news_ids LIKE '%'|| :newsId ||'%'")
+    @Query("DELETE FROM attendees WHERE news_ids == :newsId")
     abstract fun clearNewsAttendees(newsId: Long)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
