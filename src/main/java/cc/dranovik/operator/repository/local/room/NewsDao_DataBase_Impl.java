@@ -364,7 +364,7 @@ public final class NewsDao_DataBase_Impl extends NewsDao {
     __preparedStmtOfClearNewsAttendees = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM attendees WHERE news_ids LIKE '%'|| ? ||'%'";
+        final String _query = "DELETE FROM attendees WHERE news_ids == ?";
         return _query;
       }
     };
@@ -483,6 +483,17 @@ public final class NewsDao_DataBase_Impl extends NewsDao {
     __db.beginTransaction();
     try {
       super.insertTags(tags);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertNewsTransaction(final List<News> newsList) {
+    __db.beginTransaction();
+    try {
+      super.insertNewsTransaction(newsList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -905,7 +916,7 @@ public final class NewsDao_DataBase_Impl extends NewsDao {
 
   @Override
   public Flowable<List<Attendee>> getNewsAttendees(final long newsId) {
-    final String _sql = "SELECT * FROM attendees WHERE news_ids LIKE '%'|| ? ||'%'";
+    final String _sql = "SELECT * FROM attendees WHERE news_ids == ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, newsId);
