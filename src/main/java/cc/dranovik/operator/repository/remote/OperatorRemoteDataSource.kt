@@ -44,11 +44,11 @@ class OperatorRemoteDataSource(
     var serverTime: Date? = null
 
     /**
-     * Bodies are logged in full. The two credential headers are replaced in the log output, so
-     * adding another credential header also needs a redactHeader call here.
+     * Only headers are logged, never bodies. The two credential headers are replaced in the log
+     * output, so adding another credential header also needs a redactHeader call here.
      */
     private val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
-        .setLevel(HttpLoggingInterceptor.Level.BODY)
+        .setLevel(HttpLoggingInterceptor.Level.HEADERS)
         .apply {
             redactHeader("X-API-KEY")
             redactHeader("X-Moderator-Secret")
@@ -366,7 +366,7 @@ class OperatorRemoteDataSource(
             eventId, qaId, JsonObject().apply {
                 addProperty("is_enabled", enabled)
             }
-        )
+        ).completableHandleError()
     }
 
     fun getAgenda(eventId: Long): Single<RemoteSchedule> {
