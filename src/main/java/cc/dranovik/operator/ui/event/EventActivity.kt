@@ -267,7 +267,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The title is saved to the field and reapplied in afterViews only when it is not blank.
-        title = supportActionBar?.title.toString()
+        title = viewDataBinding?.titleView?.text?.toString() ?: title
         SisFactoryOperator.saveSis(this, outState)
     }
 
@@ -344,7 +344,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
 
     /**
      * This restores the plain primary-coloured toolbar and drops the offset listener stored in the
-     * app bar tag. The field is left untouched, so onStart adds that listener again.
+     * app bar tag. The field is cleared too, so onStart does not add that listener again.
      */
     fun clearCollapsingToolbar() {
         viewDataBinding?.let { binding ->
@@ -353,6 +353,7 @@ class EventActivity : cc.dranovik.operator.ui.event.Hilt_EventActivity() {
             binding.collapsingToolbar.isActivated = false
             binding.titleView.padding(0)
             (binding.appBarLayout.tag as? AppBarLayout.OnOffsetChangedListener)?.run { binding.appBarLayout.removeOnOffsetChangedListener(this) }
+            onOffsetChangedListener = null
         }
     }
 
