@@ -27,6 +27,7 @@ import cc.dranovik.operator.utils.addOnPropertyChangedSafe
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.lang.ref.WeakReference
 import java.util.Date
@@ -42,6 +43,8 @@ abstract class FeedbackDetailsViewModel(protected val repository: OperatorReposi
      * UTC is used until the event time zone first arrives in loadData.
      */
     private var eventTimeZone: TimeZone = TimeZone.getTimeZone("UTC")
+
+    private var loadDisposable: Disposable? = null
 
     val startCardViewModel = SimpleCardViewModel(string.starts, resource)
     val titleCardViewModel = SimpleCardViewModel(string.title, resource)
@@ -148,7 +151,8 @@ abstract class FeedbackDetailsViewModel(protected val repository: OperatorReposi
         // combineLatest waits for both the time zone and the poll. A later time-zone emission runs
         // onVotingLoaded again with the last poll, so the dates are re-formatted. The time zone is
         // stored before onVotingLoaded reads it.
-        Flowable.combineLatest(repository.eventTimeZoneRx, getDataSource(id).doOnError {
+        loadDisposable?.dispose()
+        loadDisposable = Flowable.combineLatest(repository.eventTimeZoneRx, getDataSource(id).doOnError {
             onShowError(it)
         }.toFlowable()) { a, b -> eventTimeZone = a; voting = b; b }.doOnNext {
 
