@@ -17,12 +17,12 @@ class RemoteLectureComparator: Comparator<RemoteQa> {
         if (o2 == null) {
             return 1
         }
-        // A null start on o1 makes the pair equal, without checking end.
-        val c = o1.start?.compareTo(o2.start)
+        // A null start on either lecture makes the pair equal, without checking end.
+        val c = o2.start?.let { o1.start?.compareTo(it) }
         if (c == null || c != 0) {
             return c ?: 0
         }
         // Same start: later end comes first
-        return (o1.end?.compareTo(o2.end) ?: 0).toDescendingCompare()
+        return (o2.end?.let { o1.end?.compareTo(it) } ?: 0).toDescendingCompare()
     }
 }
