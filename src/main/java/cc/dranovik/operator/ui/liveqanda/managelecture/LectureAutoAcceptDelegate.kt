@@ -104,11 +104,13 @@ class LectureAutoAcceptDelegate(
                 // when liveQa is set.
                 autoAccept?.let { aa ->
                     liveQa?.copy(autoAccept = aa)?.let { newLq ->
+                        liveQa = newLq
                         repository.updateLecture(newLq)
                     }
                 }
                 liveQuestionBeforeLecture?.let { lqbl ->
                     liveQa?.copy(qaBeforeLecture = lqbl)?.let { newLq ->
+                        liveQa = newLq
                         repository.updateLecture(newLq)
                     }
                 }
