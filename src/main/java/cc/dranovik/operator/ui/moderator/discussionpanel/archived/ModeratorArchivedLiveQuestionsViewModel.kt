@@ -102,13 +102,14 @@ class ModeratorArchivedLiveQuestionsViewModel @Inject constructor(
                 }
 
         websocketDisposable = WebSocketManager.createWebSocketWithRetryPolicy(webSocketObjectFlowable, "discussionPanelRejected", false).subscribe()
+                .also { subscribeEvent(it) }
     }
 
     fun onActionClicked(item: Item) {
         item.rejectActionViewModel.showProgress()
 
-        // The listener is registered before the dialog is opened. On failure the dialog stays open
-        // and only the progress is hidden.
+        // The listener is registered before the dialog is opened. It fires once, so the dialog is
+        // closed on failure too; cancelling the dialog hides the progress as well.
         AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
@@ -117,6 +118,7 @@ class ModeratorArchivedLiveQuestionsViewModel @Inject constructor(
                             .doOnError {
                                 item.rejectActionViewModel.hideProgress()
                                 repository.showToast(it.getErrorMessage(resource))
+                                dialog.dismiss()
                             }
                             .doOnSuccess {
                                 item.rejectActionViewModel.hideProgress()
@@ -125,9 +127,13 @@ class ModeratorArchivedLiveQuestionsViewModel @Inject constructor(
                             }
                             .subscribe()
                 }
-                else -> dialog.dismiss()
+                else -> {
+                    item.rejectActionViewModel.hideProgress()
+                    dialog.dismiss()
+                }
             }
         }
+        AlertDialogFragment.onCancelled = DialogInterface.OnCancelListener { item.rejectActionViewModel.hideProgress() }
 
         systemInteractor.navigate(NavGraphDirections.actionGlobalAlertDialogFragment(AlertDialogArgs(
                 resource.getString(R.string.unarchive_live_q_dialog_title),
