@@ -17,6 +17,7 @@ import cc.dranovik.operator.ui.moderator.discussionpanel.ModeratorDiscussionPane
 import cc.dranovik.operator.ui.moderator.discussionpanel.ModeratorDiscussionPanelFragmentDirections
 
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.TimeZone
 
@@ -38,12 +39,16 @@ class ModeratorLiveQuestionLecturesPageViewModel @Inject constructor(
      */
     var lectureId: Long = -1L
 
+    private var reloadDisposable: Disposable? = null
+
     /**
-     * The refreshing flag is ignored; every call subscribes a fresh stream.
+     * The refreshing flag is ignored; every call replaces the previous reload stream with a fresh one.
      */
     override fun loadData(refreshing: Boolean) {
-        loadData()
+        reloadDisposable?.dispose()
+        reloadDisposable = loadData()
             .subscribe()
+            .also { subscribeEvent(it) }
     }
 
     override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
