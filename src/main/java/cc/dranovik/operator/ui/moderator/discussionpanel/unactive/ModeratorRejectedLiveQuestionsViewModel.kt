@@ -98,6 +98,7 @@ class ModeratorRejectedLiveQuestionsViewModel @Inject constructor(
             false
         )
             .subscribe()
+            .also { subscribeEvent(it) }
     }
 
     /**
@@ -154,9 +155,10 @@ class ModeratorRejectedLiveQuestionsViewModel @Inject constructor(
     fun onActionClicked(item: Item) {
         item.rejectActionViewModel.showProgress()
         // The listener is registered before navigating so it is in place when the dialog reports a
-        // click. Any button other than positive just closes the dialog.
+        // click. Any button other than positive hides the progress and closes the dialog.
         AlertDialogFragment.onPositiveClick = DialogInterface.OnClickListener { dialog, which ->
             if(which != DialogInterface.BUTTON_POSITIVE) {
+                item.rejectActionViewModel.hideProgress()
                 dialog.dismiss()
                 return@OnClickListener
             }
@@ -167,16 +169,17 @@ class ModeratorRejectedLiveQuestionsViewModel @Inject constructor(
                 .doOnError {
                     item.rejectActionViewModel.hideProgress()
                     repository.showToast(it.getErrorMessage(resource))
+                    // The dialog's listener fires once, so it is closed on error too.
+                    dialog.dismiss()
                 }
                 .doOnSuccess {
                     item.rejectActionViewModel.hideProgress()
                     repository.showToast(resource.getString(R.string.action_move_to_pending_question))
-                    // Dismissed only on success. On error the dialog stays open and a toast shows
-                    // the message.
                     dialog.dismiss()
                 }
                 .subscribe()
         }
+        AlertDialogFragment.onCancelled = DialogInterface.OnCancelListener { item.rejectActionViewModel.hideProgress() }
 
         val navDirection =
             NavGraphDirections.actionGlobalAlertDialogFragment(AlertDialogArgs(
