@@ -117,6 +117,8 @@ class NewsFragmentViewModel @Inject constructor(
 
     override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.detachSystemInteractor(systemInteractor)
+        // NewsFragment.onStart reloads the news on every start.
+        newsListDisposable.safeDispose()
         newsTypeSectionsVisibility.detachSystemInteractor(systemInteractor)
     }
 
