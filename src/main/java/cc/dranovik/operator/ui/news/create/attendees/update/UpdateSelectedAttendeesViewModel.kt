@@ -26,6 +26,7 @@ import cc.dranovik.operator.ui.news.create.attendees.SelectAttendeesFragmentView
 import cc.dranovik.operator.ui.news.create.attendees.toAttendee
 
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -128,7 +129,7 @@ open class UpdateSelectedAttendeesViewModel @Inject constructor(
     override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         base.attachSystemInteractor(systemInteractor)
         // The tags are fetched separately and attached to the news before it is stored in base.
-        dataManager.getNewsDetails(base.newsId)
+        detailsDisposable = dataManager.getNewsDetails(base.newsId)
                 .flatMap { news ->
                     dataManager.getNewsTags(newsId)
                             .flatMap {
@@ -143,10 +144,12 @@ open class UpdateSelectedAttendeesViewModel @Inject constructor(
                     // stored on the news.
                     selectedAttendeesInitialState = selectedUserIds
                 }
-                .subscribe()
+                .subscribe({}, { base.onShowError(it) })
     }
 
     override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
+        detailsDisposable?.dispose()
+        detailsDisposable = null
         base.detachSystemInteractor(systemInteractor)
     }
 
@@ -209,6 +212,7 @@ open class UpdateSelectedAttendeesViewModel @Inject constructor(
         get() = dataManager.getString(R.string.no_items)
 
     private var pendingUpdating = false
+    private var detailsDisposable: Disposable? = null
     private var selectedOnce = false
 
     open fun navigateAfterSuccess() {
