@@ -95,8 +95,8 @@ class PublishNewsDialogViewModel @Inject constructor(
                             }
                         }
                     )
-                    // data binding id of the changed property
-                    notifyPropertyChanged(59)
+                    // data binding id 0 (BR._all) refreshes every bindable that depends on news
+                    notifyPropertyChanged(0)
                 }
         )
 
