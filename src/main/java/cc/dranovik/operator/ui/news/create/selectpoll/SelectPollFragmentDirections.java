@@ -143,17 +143,17 @@ public class SelectPollFragmentDirections {
     }
 
     /**
-     * This unboxes the stored value directly, so it throws NullPointerException unless setNEWSID
-     * was called. The -1 default exists only in getArguments.
+     * This returns the stored value, or the same -1 default that getArguments uses when setNEWSID
+     * was not called.
      */
     @SuppressWarnings("unchecked")
     public long getNEWSID() {
-      return (long) arguments.get("NEWS_ID");
+      return arguments.containsKey("NEWS_ID") ? (long) arguments.get("NEWS_ID") : -1L;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFirstScreen() {
-      return (boolean) arguments.get("isFirstScreen");
+      return arguments.containsKey("isFirstScreen") ? (boolean) arguments.get("isFirstScreen") : false;
     }
 
     @Override
