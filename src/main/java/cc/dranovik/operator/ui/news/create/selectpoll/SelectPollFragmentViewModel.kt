@@ -142,7 +142,9 @@ open class SelectPollFragmentViewModel @Inject constructor(
 
     override fun onActionClicked() {
         // With no checked row, nothing is saved and the screen does not navigate.
-        val selectedPoll = getSelectedPoll() ?: return
+        val selectedPoll = getSelectedPoll()
+            ?: localAdapter.items.firstOrNull { it.id == selectedPollId }?.getModel()
+            ?: return
 
         with(dataManager) {
             // An existing news keeps its other fields but gets the current event, the poll type
@@ -221,6 +223,7 @@ open class SelectPollFragmentViewModel @Inject constructor(
         pollDisposable = Flowable.combineLatest(
             getDataSource().toFlowable(),
             dataManager.getEvent(dataManager.selectedEventId)
+                .doOnError(::onShowError)
         ) { pollPage: PageList<RemotePoll>, event: Event ->
             handleResponse(handleAndSelectPoll(pollPage.items, event.timeZone))
         }
