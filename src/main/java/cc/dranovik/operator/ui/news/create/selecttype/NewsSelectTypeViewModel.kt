@@ -97,7 +97,6 @@ class NewsSelectTypeViewModel @Inject constructor(
         // scheduled date.
         dataManager.getNewsDetails(newsId)
             .take(1)
-            .doOnError(::onShowError)
             .flatMapSingle { news ->
                 dataManager.saveNews(
                     eventId,
@@ -116,6 +115,6 @@ class NewsSelectTypeViewModel @Inject constructor(
                 onSuccessUpdatedNews(it, eventId)
                 systemInteractor?.finish()
             }
-            .subscribe()
+            .subscribe({ }, ::onShowError)
     }
 }
