@@ -345,7 +345,7 @@ class NewsPreviewViewModel @Inject constructor(
                         .doOnComplete {
                             onSuccessDeleteNews()
                             dialog.safeDismissDialog()
-                        }.subscribe()
+                        }.subscribe({}, { dialog.safeDismissDialog() })
                 }
             }
         }
