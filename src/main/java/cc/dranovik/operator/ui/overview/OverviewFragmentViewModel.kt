@@ -251,6 +251,8 @@ class OverviewFragmentViewModel @Inject constructor(
 
     override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         // Clearing here means the next attach rebuilds every section with fresh headers.
+        refreshDisposable.safeDispose()
+        refreshing.set(false)
         adapter.clearItems()
         (yourCommunityViewModel as? Attachable)?.detachSystemInteractor(systemInteractor)
         clockViewModel.detachSystemInteractor(systemInteractor)
