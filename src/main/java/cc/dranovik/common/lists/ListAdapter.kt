@@ -40,7 +40,7 @@ open class ListAdapter<T : ItemViewModel>(
         val item = it.tag as? ItemViewModel
         if (item == null) {
             Timber.e("Clicked item never should be null.")
-        } else {
+        } else if (item !is FooterViewModel) {
             onItemClicked?.onItemClicked(item as T)
         }
     }
@@ -48,7 +48,7 @@ open class ListAdapter<T : ItemViewModel>(
         val item = it.tag as? ItemViewModel
         if (item == null) {
             Timber.e("Clicked item never should be null.")
-        } else {
+        } else if (item !is FooterViewModel) {
             onLongItemClicked?.onItemClicked(item as T)
         }
         // Returning true consumes the long press, so no normal click follows it.
