@@ -262,7 +262,7 @@ public class NewsFragmentDirections {
     }
 
     public long getNEWSID() {
-      return (long) arguments.get("NEWS_ID");
+      return arguments.containsKey("NEWS_ID") ? (long) arguments.get("NEWS_ID") : -1L;
     }
 
     public boolean getIsFirstScreen() {
