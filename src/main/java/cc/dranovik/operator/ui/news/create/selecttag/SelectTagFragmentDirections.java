@@ -138,11 +138,11 @@ public class SelectTagFragmentDirections {
     }
 
     public long getNEWSID() {
-      return (long) arguments.get("NEWS_ID");
+      return arguments.containsKey("NEWS_ID") ? (long) arguments.get("NEWS_ID") : -1L;
     }
 
     public boolean getIsFirstScreen() {
-      return (boolean) arguments.get("isFirstScreen");
+      return arguments.containsKey("isFirstScreen") ? (boolean) arguments.get("isFirstScreen") : false;
     }
 
     @Override
