@@ -90,15 +90,20 @@ public final class JobScreens {
 
     /** From the launcher (no session) to the moderator sign-in screen, then the code typed and "Go" tapped. */
     public static EventActivity enterModeratorCode(String code) throws Exception {
+        EventActivity activity = typeModeratorCode(code);
+        find(find(activity.findViewById(R.id.eventNavHostFragment), ProgressButtonView.class), Button.class).performClick();
+        idle();
+        return activity;
+    }
+
+    /** From the launcher (no session) to the moderator sign-in screen, then the code typed, not yet sent. */
+    public static EventActivity typeModeratorCode(String code) throws Exception {
         EventActivity activity = launch();
         assertEquals("loginFragment", destination(activity));
         activity.findViewById(R.id.moderatorAction).performClick();
         idle();
         assertEquals("loginModeratorFragment", destination(activity));
-        View content = activity.findViewById(R.id.eventNavHostFragment);
-        find(content, EditText.class).setText(code);
-        find(find(content, ProgressButtonView.class), Button.class).performClick();
-        idle();
+        find(activity.findViewById(R.id.eventNavHostFragment), EditText.class).setText(code);
         return activity;
     }
 

@@ -165,6 +165,32 @@ public class DiscussionPanelJobTest {
         assertEquals("approved", status(904));
     }
 
+    /** J53: a restore called off, with Cancel or with back, takes the progress off the row; the question stays rejected. */
+    @Test
+    public void calledOffRestoreHidesTheRowsProgress() throws Exception {
+        long spam = ask("Free tickets here?");
+        call("PUT", server.url + "/webapi/v1/events/10/qa-moderator/601/questions/" + spam, "X-Moderator-Secret: QA1234", "{\"status\":\"rejected\"}");
+        EventActivity activity = panel();
+        activity.findViewById(R.id.actionButton).performClick();
+        idle();
+        assertEquals("moderatorRejectedLiveQuestionsFragment", destination(activity));
+        tapRowButton(content(activity), "Free tickets here?", R.id.endTopElement);
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(View.GONE, row(content(activity), "Free tickets here?").findViewById(R.id.endTopElement)
+                .findViewById(cc.dranovik.common.R.id.progressBar).getVisibility());
+        assertEquals("rejected", status(spam));
+
+        tapRowButton(content(activity), "Free tickets here?", R.id.endTopElement);
+        idle();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        idle();
+        assertEquals(View.GONE, row(content(activity), "Free tickets here?").findViewById(R.id.endTopElement)
+                .findViewById(cc.dranovik.common.R.id.progressBar).getVisibility());
+        assertEquals("rejected", status(spam));
+    }
+
     /** J54: the menu shares the panel link and turns auto-accept on (after confirming) and off again. */
     @Test
     public void menuSharesTheLinkAndTogglesAutoAccept() throws Exception {

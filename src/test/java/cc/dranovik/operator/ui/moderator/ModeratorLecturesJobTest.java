@@ -16,6 +16,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -77,6 +81,44 @@ public class ModeratorLecturesJobTest {
         View current = pager.getChildAt(0), past = pager.getChildAt(1);
         assertTrue(texts(current).toString(), texts(current).contains(activity.getString(R.string.moderator_panel_before_lectures_empty_state)));
         assertTrue(texts(past).toString(), texts(past).contains("Closing stream"));
+    }
+
+    /** J49: a lecture without a start (listed before one with a start) shows with the others. */
+    @Test
+    public void aLectureWithoutAStartShowsWithTheOthers() throws Exception {
+        server.close();
+        // data.json with lecture 606 of event 10 (code QA1234), start unknown, listed first: sorting then holds a start against its missing one.
+        JsonObject data = StandInServer.seed(), lecture = new JsonObject(), moderator = new JsonObject();
+        lecture.addProperty("id", 606);
+        lecture.addProperty("event_id", 10);
+        lecture.addProperty("trackitem_id", 706);
+        lecture.addProperty("name", "Open floor");
+        lecture.addProperty("type", "trackitem");
+        lecture.add("start", JsonNull.INSTANCE);
+        lecture.addProperty("end", "now+2h");
+        lecture.addProperty("is_enabled", true);
+        lecture.addProperty("panel_link", "https://service.example/qa/606");
+        JsonArray qas = new JsonArray();
+        qas.add(lecture);
+        qas.addAll(data.getAsJsonArray("qas"));
+        data.add("qas", qas);
+        moderator.addProperty("id", 805);
+        moderator.addProperty("qa_id", 606);
+        moderator.addProperty("event_id", 10);
+        moderator.addProperty("email", "mia.mod@example.com");
+        moderator.addProperty("secret", "QA1234");
+        moderator.addProperty("active", true);
+        data.getAsJsonArray("moderators").add(moderator);
+        server = new StandInServer(data);
+        try {
+            EventActivity activity = start("QA1234", 10);
+            List<String> shown = texts(activity.findViewById(R.id.eventNavHostFragment));
+            assertTrue(shown.toString(), shown.contains(activity.getString(R.string.current) + " (3)"));
+            assertTrue(shown.toString(), shown.contains("Open floor"));
+        } finally {
+            server.close();
+            server = new StandInServer();
+        }
     }
 
     /** J50: the search filters the stored lectures by the typed text; rows show the list's times. */

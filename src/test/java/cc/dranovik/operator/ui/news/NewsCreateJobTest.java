@@ -108,6 +108,24 @@ public class NewsCreateJobTest {
         assertEquals("[102]", news.get("for_tags_ids").toString());
     }
 
+    /** A tag colour the server sends in the short '#abc' form. */
+    @Test
+    public void aTagWithAShortColourIsStillListed() throws Exception {
+        JsonObject data = StandInServer.seed();
+        data.getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonArray("tags").get(1).getAsJsonObject().addProperty("color", "#abc");
+        server.close();
+        server = new StandInServer(data);
+        try {
+            EventActivity activity = NewsScreens.openNews(10);
+            NewsScreens.tapMenuItem(activity, R.id.floatingActionMenu, "Selected tags");
+            assertEquals("selectTagFragment", destination(activity));
+            assertTrue(texts(NewsScreens.screen(activity)).contains("VIP"));
+        } finally {
+            server.close();
+            server = new StandInServer();
+        }
+    }
+
     @Test
     public void newsWithASurveyIsSavedAsDraft() throws Exception {
         EventActivity activity = NewsScreens.openNews(10);

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import cc.dranovik.operator.repository.model.Attendee;
 import cc.dranovik.operator.repository.model.Event;
 import cc.dranovik.operator.repository.model.GeneralInfo;
 import cc.dranovik.operator.repository.model.LiveQa;
@@ -34,6 +35,7 @@ import cc.dranovik.operator.repository.model.NewsPoll;
 import cc.dranovik.operator.repository.model.Tag;
 import cc.dranovik.operator.repository.remote.NewsStatus;
 import cc.dranovik.operator.repository.remote.NewsType;
+import cc.dranovik.operator.repository.remote.RemoteUser;
 
 /**
  * What the screens read back from OperatorLocalDataSource after a sync stored it, through the Room
@@ -119,6 +121,29 @@ public class OperatorLocalDataSourceTest {
         List<Tag> tags = first(local.getNewsTags(11));
         assertEquals(1, tags.size());
         assertEquals(2, tags.get(0).getId());
+    }
+
+    @Test
+    public void selectedAttendeesStayWithTheirOwnNews() {
+        // News 1 and 12 of one event, each sent to one attendee, as a sync stores them.
+        News one = new News(1, "Welcome", 3, "Doors open at 9.", null, NewsStatus.DRAFT, NewsType.SELECTED_ATTENDEES,
+                null, null, false, null, null,
+                Collections.singletonList(new Attendee(51, 51, 3, "Ann", "Nowak", "", "ann@example.com", 1)));
+        News twelve = new News(12, "Later", 3, "Lunch at 1.", null, NewsStatus.DRAFT, NewsType.SELECTED_ATTENDEES,
+                null, null, false, null, null,
+                Collections.singletonList(new Attendee(52, 52, 3, "Bob", "Kowal", "", "bob@example.com", 12)));
+        local.insertNewsTransaction(Arrays.asList(one, twelve));
+
+        assertEquals(Collections.singletonList(51L), first(local.getNewsDetails(1)).getSelectedUsersIds());
+        List<RemoteUser> selected = first(local.getSelectedAttendees(3, 1, 1, null)).getItems();
+        assertEquals(1, selected.size());
+        assertEquals("Ann", selected.get(0).getFirstName());
+
+        // Saving news 1 again with no attendees leaves news 12's attendee.
+        one.setSelectedAttendees(null);
+        local.insertNews(one);
+        assertTrue(first(local.getNewsDetails(1)).getSelectedUsersIds().isEmpty());
+        assertEquals(Collections.singletonList(52L), first(local.getNewsDetails(12)).getSelectedUsersIds());
     }
 
     @Test

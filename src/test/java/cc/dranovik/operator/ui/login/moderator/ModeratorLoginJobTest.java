@@ -2,9 +2,15 @@ package cc.dranovik.operator.ui.login.moderator;
 
 import static cc.dranovik.operator.JobScreens.destination;
 import static cc.dranovik.operator.JobScreens.enterModeratorCode;
+import static cc.dranovik.operator.JobScreens.find;
+import static cc.dranovik.operator.JobScreens.idle;
+import static cc.dranovik.operator.JobScreens.typeModeratorCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -51,5 +57,19 @@ public class ModeratorLoginJobTest {
         TextInputLayout input = activity.findViewById(R.id.moderatorAccessCodeInputLayout);
         assertEquals(activity.getString(R.string.bad_moderator_secret_error_text), String.valueOf(input.getError()));
         assertFalse(((App) RuntimeEnvironment.getApplication()).repository.isModeratorMode());
+    }
+
+    /** J11: the keyboard's action key (Done) sends the typed code as the button does. */
+    @Test
+    public void keyboardActionKeySendsTheCode() throws Exception {
+        EventActivity activity = typeModeratorCode("QA1234");
+        EditText field = find(activity.findViewById(R.id.eventNavHostFragment), EditText.class);
+        field.requestFocus();
+        // The soft keyboard reports its action key as the field's IME action, without a key event.
+        EditorInfo keyboard = new EditorInfo();
+        field.onCreateInputConnection(keyboard);
+        field.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+        idle();
+        assertEquals("moderatorContainerLecturesFragment", destination(activity));
     }
 }
