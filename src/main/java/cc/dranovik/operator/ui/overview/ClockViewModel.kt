@@ -10,6 +10,7 @@ import cc.dranovik.common.managers.Resource
 import cc.dranovik.common.utils.doWithDelayOnUi
 import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.common.viewmodels.BaseViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import io.reactivex.rxjava3.disposables.Disposable
@@ -97,9 +98,8 @@ class ClockViewModel(
 
             calculateCounterValue(repository.getCurrentTime(), startDate, endDate)
 
-            // generated BR property ids
-            notifyPropertyChanged(25)
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.daysVisibility)
+            notifyPropertyChanged(BR.hoursVisibility)
 
             // More than 99 days would need three digits, so the display is capped at "+99".
             days.toInt().apply {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.utils.mapToVisibility
 import cc.dranovik.common.viewmodels.BaseViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.utils.addOnPropertyChanged
 
@@ -25,8 +26,7 @@ class OverviewEmptyStateViewModel(
         // The listener is registered after super; drawable changes made before attach send no
         // notification.
         subscribeEvent(imageDrawable.addOnPropertyChanged {
-            // Binding id of the image visibility property
-            notifyPropertyChanged(42)
+            notifyPropertyChanged(BR.imageVisibility)
         })
     }
 

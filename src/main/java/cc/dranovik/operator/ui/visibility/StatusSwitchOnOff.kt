@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt
 import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.managers.Resource
 import cc.dranovik.common.viewmodels.BaseViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.ui.feedback.voting.details.StatusSwitch
 import cc.dranovik.operator.utils.addOnPropertyChanged
@@ -75,9 +76,8 @@ class StatusSwitchOnOff @Inject constructor(private val resource: Resource) : Ba
         super.attachSystemInteractor(systemInteractor)
         subscribeEvent(
             switchActive.addOnPropertyChanged {
-                // data-binding ids of the status colour properties
-                notifyPropertyChanged(90)
-                notifyPropertyChanged(91)
+                notifyPropertyChanged(BR.statusColorThumbSwitch)
+                notifyPropertyChanged(BR.statusColorTrackSwitch)
                 invalidateStatusLabel()
             }
         )

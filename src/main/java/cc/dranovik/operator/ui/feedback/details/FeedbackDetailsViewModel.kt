@@ -8,6 +8,7 @@ import cc.dranovik.common.fragments.DateAndTimePickerArg
 import cc.dranovik.common.managers.Resource
 import cc.dranovik.common.utils.formatDateTime
 import cc.dranovik.common.viewmodels.BaseViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R.string
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.remote.NewsType
@@ -196,10 +197,9 @@ abstract class FeedbackDetailsViewModel(protected val repository: OperatorReposi
         votingDetailsStatusSwitchViewModel.votingStatus.set(it.getStatus(repository.serverTime))
         votingDetailsStatusSwitchViewModel.switchActive.set(it.isActive(repository.serverTime))
 
-        // Data-binding field ids of the status switch section
-        votingDetailsStatusSwitchViewModel.notifyPropertyChanged(89)
-        votingDetailsStatusSwitchViewModel.notifyPropertyChanged(90)
-        votingDetailsStatusSwitchViewModel.notifyPropertyChanged(91)
+        votingDetailsStatusSwitchViewModel.notifyPropertyChanged(BR.statusColor)
+        votingDetailsStatusSwitchViewModel.notifyPropertyChanged(BR.statusColorThumbSwitch)
+        votingDetailsStatusSwitchViewModel.notifyPropertyChanged(BR.statusColorTrackSwitch)
     }
 
 

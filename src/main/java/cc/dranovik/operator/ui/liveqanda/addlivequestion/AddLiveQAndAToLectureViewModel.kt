@@ -11,6 +11,7 @@ import cc.dranovik.common.managers.Resource
 import cc.dranovik.common.utils.isInPast
 import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.common.viewmodels.search.SearchableViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.base.BaseListViewModel
 import cc.dranovik.operator.repository.OperatorRepository
@@ -58,7 +59,7 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
                 with(item) {
                     selected.set(!selected.get())
                 }
-                notifyPropertyChanged(2)
+                notifyPropertyChanged(BR.actionButtonText)
                 actionButtonEnabled.set(allSelectedItemsCount != 0)
                 invalidateSelectAllCheckBox()
                 selectionLock = false
@@ -109,7 +110,7 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
         subscribeEvent(checked.addOnPropertyChanged { observableBoolean: ObservableBoolean ->
             if (selectionLock) return@addOnPropertyChanged
             adapter.items.forEach { it.selected.set(observableBoolean.get()) }
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.actionButtonText)
             actionButtonEnabled.set(allSelectedItemsCount != 0)
         })
 
@@ -135,10 +136,10 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
                     handleResponse(response)
                     actionButtonVisibility.set(response.isNotEmpty())
                     visibility.set(response.isNotEmpty())
-                    notifyPropertyChanged(43)
+                    notifyPropertyChanged(BR.labelText)
                     actionButtonEnabled.set(allSelectedItemsCount != 0)
                     invalidateSelectAllCheckBox()
-                    notifyPropertyChanged(2)
+                    notifyPropertyChanged(BR.actionButtonText)
                 }
         )
     }
@@ -162,7 +163,7 @@ class AddLiveQAndAToLectureViewModel @Inject constructor(
 
         systemInteractor.execute(ScrollListToTop())
         visibility.set(baseSearchViewModel.filteredItems.isNotEmpty())
-        notifyPropertyChanged(43)
+        notifyPropertyChanged(BR.labelText)
         invalidateSelectAllCheckBox()
     }
 

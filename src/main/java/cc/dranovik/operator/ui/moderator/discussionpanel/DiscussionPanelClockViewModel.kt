@@ -11,6 +11,7 @@ import cc.dranovik.common.utils.addOnPropertyChanged
 import cc.dranovik.common.utils.formatDateTime
 import cc.dranovik.common.utils.mapToVisibility
 import cc.dranovik.common.viewmodels.BaseViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.model.LiveQa
@@ -43,14 +44,14 @@ class DiscussionPanelClockViewModel @Inject constructor(
         // refresh. A state change re-notifies another id.
         subscribeEvent(
             base.secondsViewModel.counterText.addOnPropertyChanged {
-                notifyPropertyChanged(103)
-                notifyPropertyChanged(10)
-                notifyPropertyChanged(11)
-                notifyPropertyChanged(28)
+                notifyPropertyChanged(BR.timeText)
+                notifyPropertyChanged(BR.clockViewBackground)
+                notifyPropertyChanged(BR.clockViewText)
+                notifyPropertyChanged(BR.enabled)
             })
         subscribeEvent(
             base.eventClockState.addOnPropertyChanged {
-                notifyPropertyChanged(105)
+                notifyPropertyChanged(BR.timeTextVisibility)
             }
         )
     }

@@ -17,6 +17,7 @@ import cc.dranovik.common.utils.formatDateTime
 import cc.dranovik.common.utils.mapToVisibility
 import cc.dranovik.common.viewmodels.BaseViewModel
 import cc.dranovik.common.views.loadingview.LoadingViewViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.local.room.NewsRowModel
@@ -98,8 +99,7 @@ class NewsPreviewViewModel @Inject constructor(
                 // The container stays INVISIBLE until the first combined emission, so empty fields
                 // never show.
                 containerVisibility.set(VISIBLE)
-                // generated data-binding property id
-                notifyPropertyChanged(75)
+                notifyPropertyChanged(BR.screenTitle)
                 news
             }).doOnError {
             Timber.e(it)

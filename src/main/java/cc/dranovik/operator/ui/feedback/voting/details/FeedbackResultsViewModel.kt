@@ -8,6 +8,7 @@ import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.managers.Resource
 import cc.dranovik.common.utils.mapToVisibility
 import cc.dranovik.common.viewmodels.BaseViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.Constants
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
@@ -104,10 +105,9 @@ abstract class FeedbackResultsViewModel(
                     // The avatar total is only updated when the response carries items.
                     usersAvatarsTotalCount.set(usersTotal)
                 }
-                // data-binding property ids
-                notifyPropertyChanged(120)
-                notifyPropertyChanged(27)
-                notifyPropertyChanged(123)
+                notifyPropertyChanged(BR.usersAvatarsList)
+                notifyPropertyChanged(BR.emptyImageVisibility)
+                notifyPropertyChanged(BR.usersCount)
             }
             .subscribe()
     }

@@ -10,6 +10,7 @@ import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.dialog.safeDismissDialog
 import cc.dranovik.common.fragments.DateAndTimePicker
 import cc.dranovik.common.fragments.DateAndTimePickerArg
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.model.Event
@@ -95,8 +96,8 @@ class PublishNewsDialogViewModel @Inject constructor(
                             }
                         }
                     )
-                    // data binding id 0 (BR._all) refreshes every bindable that depends on news
-                    notifyPropertyChanged(0)
+                    // Refreshes every bindable that depends on news
+                    notifyPropertyChanged(BR._all)
                 }
         )
 

@@ -14,6 +14,7 @@ import cc.dranovik.common.models.PageList
 import cc.dranovik.common.utils.removeDiacriticsSigns
 import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.common.viewmodels.search.LocalSearchViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.model.Event
@@ -63,7 +64,7 @@ open class SelectPollFragmentViewModel @Inject constructor(
 
             selectedPollId = item.id
 
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.actionButtonEnabled)
 
             systemInteractor?.execute(SelectSearchQuery())
         }
@@ -115,13 +116,13 @@ open class SelectPollFragmentViewModel @Inject constructor(
     override fun onShowSearch() {
         search.onShowSearch()
         adapter = search.searchAdapter
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.adapter)
     }
 
     override fun onCloseSearch() {
         search.onCloseSearch()
         adapter = localAdapter
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.adapter)
     }
 
     override fun onSearch(lastSearchedQuery: String?, showProgress: Boolean) {

@@ -10,6 +10,7 @@ import cc.dranovik.common.utils.addOnPropertyChanged
 import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.common.viewmodels.BaseViewModel
 import cc.dranovik.common.views.loadingview.LoadingViewViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.model.News
@@ -70,8 +71,7 @@ open class SelectTagFragmentViewModel @Inject constructor(
             // Syncs the ids now so a reload keeps this click instead of going back to the stored
             // tags.
             invalidateSelectedTags()
-            // notifies the bound property with id 1
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.actionButtonEnabled)
         }
     }
 

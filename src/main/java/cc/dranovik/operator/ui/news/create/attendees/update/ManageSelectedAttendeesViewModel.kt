@@ -15,6 +15,7 @@ import cc.dranovik.common.models.PageList
 import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.common.viewmodels.BaseViewModel
 import cc.dranovik.common.views.usershare.RecommendEventRowViewModel
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.BaseSelectedAttendeesViewModel
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
@@ -130,7 +131,7 @@ class ManageSelectedAttendeesViewModel @Inject constructor(
         // News details are fetched on every attach and handled by base's subscriptions.
         subscribeEvent(dataManager.getNewsDetails(newsId).doOnNext {
             news = it
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.actionButtonVisibility)
         })
     }
 

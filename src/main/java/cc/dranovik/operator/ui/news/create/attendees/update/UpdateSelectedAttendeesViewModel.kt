@@ -12,6 +12,7 @@ import cc.dranovik.common.models.PageList
 import cc.dranovik.common.views.usershare.OnSuccessListener
 import cc.dranovik.common.views.usershare.RecommendEventRowViewModel
 import cc.dranovik.common.views.usershare.UserShareRow
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.model.Attendee
@@ -65,15 +66,15 @@ open class UpdateSelectedAttendeesViewModel @Inject constructor(
             // handleUserClick.
             handleUserClick(adapter.items.find { user != null && it.id == user.id })
             // refresh the bound selection state
-            notifyPropertyChanged(7)
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.buttonNextEnabled)
+            notifyPropertyChanged(BR.hintViewVisible)
         }
 
         onItemClicked = object : ListAdapter.OnItemClickedListener<RecommendEventRowViewModel> {
             override fun onItemClicked(item: RecommendEventRowViewModel) {
                 handleUserClick(item)
-                notifyPropertyChanged(7)
-                notifyPropertyChanged(40)
+                notifyPropertyChanged(BR.buttonNextEnabled)
+                notifyPropertyChanged(BR.hintViewVisible)
                 systemInteractor?.execute(SelectSearchQuery())
             }
         }
@@ -119,8 +120,8 @@ open class UpdateSelectedAttendeesViewModel @Inject constructor(
         if (userChipGroupAdapter.items.isNotEmpty()) {
             selectedOnce = true
         }
-        notifyPropertyChanged(7)
-        notifyPropertyChanged(40)
+        notifyPropertyChanged(BR.buttonNextEnabled)
+        notifyPropertyChanged(BR.hintViewVisible)
     }
 
     override fun getEmptyText(): String

@@ -5,6 +5,7 @@ import androidx.databinding.Observable
 import cc.dranovik.common.architecture.Command
 import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.utils.addOnPropertyChanged
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.model.getNewsAction
@@ -35,9 +36,8 @@ class UpdateMessageFragmentViewModel @Inject constructor(
         // local save.
         base.saveNewsOnDetach = false
 
-        // 7 is the data-binding property id refreshed on title/message edits
-        title.addOnPropertyChanged { notifyPropertyChanged(7) }
-        message.addOnPropertyChanged { notifyPropertyChanged(7) }
+        title.addOnPropertyChanged { notifyPropertyChanged(BR.buttonNextEnabled) }
+        message.addOnPropertyChanged { notifyPropertyChanged(BR.buttonNextEnabled) }
     }
     override fun loadData() {
         provideDataSource()

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 
 import cc.dranovik.common.models.PageList
 import cc.dranovik.common.utils.addOnPropertyChanged
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.toNews
@@ -90,7 +91,7 @@ open class UpdateSelectedPollViewModel @Inject constructor(
             }?.checked?.set(true)
         }
         validateData()
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.actionButtonEnabled)
         return pageList
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.lists.ListAdapter
+import cc.dranovik.operator.BR
 import cc.dranovik.operator.R
 import cc.dranovik.operator.repository.OperatorRepository
 import cc.dranovik.operator.repository.model.News
@@ -66,7 +67,7 @@ class UpdateSelectedTagsViewModel @Inject constructor(
                 // Baseline for change detection. Until it is set, compareSelectedTags returns
                 // false and wasDataChanged reports true.
                 selectedTagInitialState = it.tags
-                notifyPropertyChanged(1)
+                notifyPropertyChanged(BR.actionButtonEnabled)
             }
             .subscribe()
     }
@@ -101,7 +102,7 @@ class UpdateSelectedTagsViewModel @Inject constructor(
                     // Tags are replaced by the current selection, whatever the loaded news held.
                     tags = selectedTags
                 }
-                notifyPropertyChanged(1)
+                notifyPropertyChanged(BR.actionButtonEnabled)
                 dataManager
                     .saveNews(updatingEventId, newsId, payload, news.getNewsAction(), news.getScheduledDate())
                     .doOnError(::onShowError)
@@ -155,7 +156,7 @@ class UpdateSelectedTagsViewModel @Inject constructor(
             override fun onItemClicked(item: TagListRowViewModel) {
                 item.checked.set(!item.checked.get())
                 invalidateSelectedTags()
-                notifyPropertyChanged(1)
+                notifyPropertyChanged(BR.actionButtonEnabled)
             }
         }
 
@@ -207,7 +208,7 @@ class UpdateSelectedTagsViewModel @Inject constructor(
         // object's listener.
         adapter.setOnItemClicked(onItemClicked)
         base.onDataLoadedCallback = View.OnClickListener {
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.actionButtonEnabled)
         }
     }
 }
