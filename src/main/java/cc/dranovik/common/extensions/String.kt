@@ -1,23 +1,24 @@
 package cc.dranovik.common.extensions
 
+import android.graphics.Color
 import cc.dranovik.common.utils.Utils
 
 // Falls back to opaque blue when the value is missing or can't be parsed
 fun String?.toColor(): Int =
-        if (this == null) -16776961 else {
+        if (this == null) Color.BLUE else {
             // Values already starting with '#' are parsed as they are; others get '#' prepended
             // before parsing.
             if (startsWith("#")) {
                 try {
                     Utils.parseColor(this)
                 } catch (e: IllegalArgumentException) {
-                    -16776961
+                    Color.BLUE
                 }
             } else {
                 try {
                     Utils.parseColor("#$this")
                 } catch (e: IllegalArgumentException) {
-                    -16776961
+                    Color.BLUE
                 }
             }
         }
