@@ -143,9 +143,7 @@ open class SelectPollFragmentViewModel @Inject constructor(
 
     override fun onActionClicked() {
         // With no checked row, nothing is saved and the screen does not navigate.
-        val selectedPoll = getSelectedPoll()
-            ?: localAdapter.items.firstOrNull { it.id == selectedPollId }?.getModel()
-            ?: return
+        val selectedPoll = getSelectedPoll() ?: return
 
         with(dataManager) {
             // An existing news keeps its other fields but gets the current event, the poll type
@@ -206,11 +204,13 @@ open class SelectPollFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Reads the current adapter, which is the search adapter while searching.
+     * Reads the current adapter, which is the search adapter while searching. When a search hides
+     * the checked row, the row with selectedPollId is taken from the full list.
      */
     override fun getSelectedPoll(): PollRowModel? {
         return adapter.items.firstOrNull { row -> row.checked.get() }
             ?.getModel()
+            ?: localAdapter.items.firstOrNull { it.id == selectedPollId }?.getModel()
     }
 
     override fun loadData(refreshing: Boolean) {
