@@ -48,6 +48,8 @@ fun Context.handleLinkClick(url: String?, browserPackage: String?): Boolean {
     url ?: return false
 
     val context = Utils.getActivityContext(this) ?: this
+    // The url the plain VIEW intent opens: web links without a scheme get the "http://" prefix.
+    var viewUrl: String = url
 
     if (Patterns.WEB_URL.matcher(url).matches()) {
         val uri = if (url.startsWith("https://") ||
@@ -58,6 +60,7 @@ fun Context.handleLinkClick(url: String?, browserPackage: String?): Boolean {
         } else {
             "http://$url"
         }
+        viewUrl = uri
 
         try {
             // If no handler supports Custom Tabs, this falls through to the plain VIEW intent
@@ -91,10 +94,7 @@ fun Context.handleLinkClick(url: String?, browserPackage: String?): Boolean {
         }
     }
 
-    // Web links without a scheme get the same "http://" prefix as above.
-    val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(
-            if (Patterns.WEB_URL.matcher(url).matches() && !url.startsWith("https://") &&
-                    !url.startsWith("http://") && !url.startsWith("rtsp://")) "http://$url" else url))
+    val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(viewUrl))
 
     // force open in new task if not using activity context
     if (Utils.getActivityContext(context) == null) {
