@@ -87,6 +87,21 @@ public class DiscussionPanelJobTest {
         return activity.findViewById(R.id.eventNavHostFragment);
     }
 
+    /** The panel's rejected list, opened from its action button. */
+    private static EventActivity rejectedList() throws Exception {
+        EventActivity activity = panel();
+        activity.findViewById(R.id.actionButton).performClick();
+        idle();
+        assertEquals("moderatorRejectedLiveQuestionsFragment", destination(activity));
+        return activity;
+    }
+
+    /** Visibility of the progress on the restore button of the rejected row showing the text. */
+    private static int restoreProgress(EventActivity activity, String text) {
+        return row(content(activity), text).findViewById(R.id.endTopElement)
+                .findViewById(cc.dranovik.common.R.id.progressBar).getVisibility();
+    }
+
     private static void confirm() throws Exception {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -140,15 +155,11 @@ public class DiscussionPanelJobTest {
     /** J53: the rejected list restores a question to incoming (progress on the row while it does); the archived list brings one back to approved. */
     @Test
     public void rejectedAreRestoredAndArchivedAreUnarchived() throws Exception {
-        EventActivity activity = panel();
-        activity.findViewById(R.id.actionButton).performClick();
-        idle();
-        assertEquals("moderatorRejectedLiveQuestionsFragment", destination(activity));
+        EventActivity activity = rejectedList();
         tapRowButton(content(activity), "Buy my product?", R.id.endTopElement);
         idle();
         // While the question is being restored, the row's own button shows the progress.
-        assertEquals(View.VISIBLE, row(content(activity), "Buy my product?").findViewById(R.id.endTopElement)
-                .findViewById(cc.dranovik.common.R.id.progressBar).getVisibility());
+        assertEquals(View.VISIBLE, restoreProgress(activity, "Buy my product?"));
         confirm();
         assertEquals("pending", status(903));
 
@@ -170,24 +181,19 @@ public class DiscussionPanelJobTest {
     public void calledOffRestoreHidesTheRowsProgress() throws Exception {
         long spam = ask("Free tickets here?");
         call("PUT", server.url + "/webapi/v1/events/10/qa-moderator/601/questions/" + spam, "X-Moderator-Secret: QA1234", "{\"status\":\"rejected\"}");
-        EventActivity activity = panel();
-        activity.findViewById(R.id.actionButton).performClick();
-        idle();
-        assertEquals("moderatorRejectedLiveQuestionsFragment", destination(activity));
+        EventActivity activity = rejectedList();
         tapRowButton(content(activity), "Free tickets here?", R.id.endTopElement);
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals(View.GONE, row(content(activity), "Free tickets here?").findViewById(R.id.endTopElement)
-                .findViewById(cc.dranovik.common.R.id.progressBar).getVisibility());
+        assertEquals(View.GONE, restoreProgress(activity, "Free tickets here?"));
         assertEquals("rejected", status(spam));
 
         tapRowButton(content(activity), "Free tickets here?", R.id.endTopElement);
         idle();
         ShadowDialog.getLatestDialog().onBackPressed();
         idle();
-        assertEquals(View.GONE, row(content(activity), "Free tickets here?").findViewById(R.id.endTopElement)
-                .findViewById(cc.dranovik.common.R.id.progressBar).getVisibility());
+        assertEquals(View.GONE, restoreProgress(activity, "Free tickets here?"));
         assertEquals("rejected", status(spam));
     }
 
