@@ -135,6 +135,7 @@ public class ChatJobTest {
         TextView own = withText(root, "Write to info@expo.example");
         assertTrue(own.getText().toString(), own.getText().toString().contains(
                 activity.getString(cc.dranovik.chat.R.string.chat_message_video_not_available)));
+        assertTrue(own.getText().toString(), own.getText().toString().toLowerCase().contains("video call"));
         assertEquals(Uri.parse("https://expo.example/hall"), tap(activity, own, "https://expo.example/hall").getData());
         assertEquals(Uri.parse("mailto:info@expo.example"), tap(activity, own, "info@expo.example").getData());
         assertEquals("tel", tap(activity, own, "+48").getData().getScheme());
