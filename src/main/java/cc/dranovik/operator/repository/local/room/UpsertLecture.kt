@@ -53,14 +53,13 @@ interface UpsertLecture : UpsertModerator, UpsertPrelegent {
     }
 
     @Query(
-        """DELETE FROM user_prelegent_join
-        WHERE (SELECT id FROM lecture_prelegent_join
-        WHERE lectureId = :id) = user_prelegent_join.id;"""
+        """DELETE FROM lecture_prelegents
+        WHERE lectureId = :id"""
     )
     fun dropModeratorPrelegentsRelation(id: Long)
 
     @Query(
-        """DELETE FROM lecture_moderator_join
+        """DELETE FROM lecture_moderators
         WHERE lectureId = :id"""
     )
     fun dropLectureModeratorRelation(id: Long)
