@@ -4,12 +4,15 @@ import static cc.dranovik.operator.JobScreens.*;
 import static cc.dranovik.operator.ui.liveqanda.LiveQAndAScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,6 +31,8 @@ import cc.dranovik.operator.R;
 import cc.dranovik.operator.StandInServer;
 import cc.dranovik.operator.ui.event.EventActivity;
 import cc.dranovik.operator.ui.liveqanda.container.LiveQAndAContainerViewModel;
+import cc.dranovik.operator.ui.liveqanda.container.page.LiveQAndAPageViewModel;
+import cc.dranovik.operator.ui.liveqanda.ModeratorLQLectureRow;
 
 /** J43: current and past lectures with Q&A; J44: their search, which opens a lecture's discussion panel. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +69,34 @@ public class LiveQAndALecturesJobTest {
         List<String> past = page(activity, LiveQAndAContainerViewModel.Pages.AFTER);
         assertTrue(past.contains("Yesterday's lightning talks"));
         assertFalse(past.contains("Opening keynote"));
+    }
+
+    /** Left for a lecture's settings, the tab no longer rebuilds its rows from the stored lectures; back on it, they show again. */
+    @Test
+    public void aLeftTabStopsFollowingTheLecturesTillItIsShownAgain() throws Exception {
+        signIn(10, "Europe/Warsaw");
+        EventActivity activity = launch();
+        openLiveQAndA(activity);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(until(() -> withText(root, "Opening keynote") != null));
+        LiveQAndAPageViewModel current = (LiveQAndAPageViewModel) pageFragment(activity, LiveQAndAContainerViewModel.Pages.BEFORE).getViewModel();
+        List<ModeratorLQLectureRow> rows = current.getAdapter().getItems();
+        View row = withText(root, "Opening keynote");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        idle();
+        assertEquals("lectureWithQAndADetailsFragment", destination(activity));
+
+        // the panel colour is saved with the stored lecture
+        withText(row(activity.findViewById(R.id.recyclerView), "Pick the background colour of the discussion panel"), "Green").performClick();
+        assertTrue(until(() -> call(server, "GET", "/webapi/v1/events/10/qa/601").contains("\"panel_color\":\"#43a047\"")));
+        idle();
+        assertSame(rows, current.getAdapter().getItems());
+
+        // the drawer's animated close never settles here, so back would only close it again
+        find(root, DrawerLayout.class).closeDrawer(Gravity.START, false);
+        activity.onBackPressed();
+        assertTrue(until(() -> withText(activity.getWindow().getDecorView(), "Opening keynote") != null));
     }
 
     @Test

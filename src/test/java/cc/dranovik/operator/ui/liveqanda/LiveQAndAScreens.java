@@ -51,10 +51,16 @@ final class LiveQAndAScreens {
 
     /** The texts of the container's page for the given tab. */
     static List<String> page(EventActivity activity, LiveQAndAContainerViewModel.Pages tab) {
+        LiveQAndAPageFragment page = pageFragment(activity, tab);
+        return page == null ? null : texts(page.getView());
+    }
+
+    /** The container's page fragment for the given tab. */
+    static LiveQAndAPageFragment pageFragment(EventActivity activity, LiveQAndAContainerViewModel.Pages tab) {
         Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.eventNavHostFragment);
         Fragment container = host.getChildFragmentManager().getPrimaryNavigationFragment();
         for (Fragment page : container.getChildFragmentManager().getFragments()) {
-            if (((LiveQAndAPageFragment) page).getPage() == tab) return texts(page.getView());
+            if (((LiveQAndAPageFragment) page).getPage() == tab) return (LiveQAndAPageFragment) page;
         }
         return null;
     }

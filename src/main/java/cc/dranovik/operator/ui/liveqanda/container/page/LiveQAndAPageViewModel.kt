@@ -59,6 +59,12 @@ abstract class LiveQAndAPageViewModel(
         attachToData()
     }
 
+    override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
+        // The next attach subscribes again.
+        dataDisposable.safeDispose()
+        super.detachSystemInteractor(systemInteractor)
+    }
+
     private var dataDisposable: Disposable? = null
 
     private fun attachToData() {
