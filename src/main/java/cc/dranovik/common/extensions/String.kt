@@ -8,17 +8,9 @@ fun String?.toColor(): Int =
         if (this == null) Color.BLUE else {
             // Values already starting with '#' are parsed as they are; others get '#' prepended
             // before parsing.
-            if (startsWith("#")) {
-                try {
-                    Utils.parseColor(this)
-                } catch (e: IllegalArgumentException) {
-                    Color.BLUE
-                }
-            } else {
-                try {
-                    Utils.parseColor("#$this")
-                } catch (e: IllegalArgumentException) {
-                    Color.BLUE
-                }
+            try {
+                Utils.parseColor(if (startsWith("#")) this else "#$this")
+            } catch (e: IllegalArgumentException) {
+                Color.BLUE
             }
         }

@@ -7,6 +7,7 @@ import cc.dranovik.common.fragments.DateAndTimePicker
 import cc.dranovik.common.fragments.DateAndTimePickerArg
 import cc.dranovik.common.managers.Resource
 import cc.dranovik.common.utils.formatDateTime
+import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.common.viewmodels.BaseViewModel
 import cc.dranovik.operator.BR
 import cc.dranovik.operator.R.string
@@ -152,7 +153,7 @@ abstract class FeedbackDetailsViewModel(protected val repository: OperatorReposi
         // combineLatest waits for both the time zone and the poll. A later time-zone emission runs
         // onVotingLoaded again with the last poll, so the dates are re-formatted. The time zone is
         // stored before onVotingLoaded reads it.
-        loadDisposable?.dispose()
+        loadDisposable.safeDispose()
         loadDisposable = Flowable.combineLatest(repository.eventTimeZoneRx, getDataSource(id).doOnError {
             onShowError(it)
         }.toFlowable()) { a, b -> eventTimeZone = a; voting = b; b }.doOnNext {

@@ -6,6 +6,7 @@ import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.exceptions.getErrorMessage
 import cc.dranovik.common.lists.ListAdapter
 import cc.dranovik.common.managers.Resource
+import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.operator.R
 import cc.dranovik.operator.base.BaseListViewModel
 import cc.dranovik.operator.base.CounteredTabsAdapter.CounteredPageItem
@@ -45,7 +46,7 @@ class ModeratorLiveQuestionLecturesPageViewModel @Inject constructor(
      * The refreshing flag is ignored; every call replaces the previous reload stream with a fresh one.
      */
     override fun loadData(refreshing: Boolean) {
-        reloadDisposable?.dispose()
+        reloadDisposable.safeDispose()
         reloadDisposable = loadData()
             .subscribe()
             .also { subscribeEvent(it) }

@@ -9,6 +9,7 @@ import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.commands.SelectSearchQuery
 import cc.dranovik.common.lists.ListAdapter
 import cc.dranovik.common.models.PageList
+import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.common.views.usershare.OnSuccessListener
 import cc.dranovik.common.views.usershare.RecommendEventRowViewModel
 import cc.dranovik.common.views.usershare.UserShareRow
@@ -149,8 +150,7 @@ open class UpdateSelectedAttendeesViewModel @Inject constructor(
     }
 
     override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
-        detailsDisposable?.dispose()
-        detailsDisposable = null
+        detailsDisposable.safeDispose()
         base.detachSystemInteractor(systemInteractor)
     }
 
