@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
@@ -54,12 +53,7 @@ public class LectureSettingsJobTest {
         signIn(10, "Europe/Warsaw");
         EventActivity activity = launch();
         openLiveQAndA(activity);
-        View root = activity.getWindow().getDecorView();
-        View row = withText(root, lecture);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        idle();
-        assertEquals("lectureWithQAndADetailsFragment", destination(activity));
+        openLecture(activity, lecture);
         return activity;
     }
 

@@ -81,11 +81,7 @@ public class LiveQAndALecturesJobTest {
         assertTrue(until(() -> withText(root, "Opening keynote") != null));
         LiveQAndAPageViewModel current = (LiveQAndAPageViewModel) pageFragment(activity, LiveQAndAContainerViewModel.Pages.BEFORE).getViewModel();
         List<ModeratorLQLectureRow> rows = current.getAdapter().getItems();
-        View row = withText(root, "Opening keynote");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        idle();
-        assertEquals("lectureWithQAndADetailsFragment", destination(activity));
+        openLecture(activity, "Opening keynote");
 
         // the panel colour is saved with the stored lecture
         withText(row(activity.findViewById(R.id.recyclerView), "Pick the background colour of the discussion panel"), "Green").performClick();

@@ -2,6 +2,7 @@ package cc.dranovik.operator.ui.liveqanda;
 
 import static cc.dranovik.operator.JobScreens.*;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -41,6 +42,15 @@ final class LiveQAndAScreens {
             if (holder != null && withText(holder.itemView, text) != null) return holder.itemView;
         }
         return null;
+    }
+
+    /** Taps the listed lecture's row, which opens its settings. */
+    static void openLecture(EventActivity activity, String lecture) throws InterruptedException {
+        View row = withText(activity.getWindow().getDecorView(), lecture);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        idle();
+        assertEquals("lectureWithQAndADetailsFragment", destination(activity));
     }
 
     /** Taps a button (DialogInterface.BUTTON_*) of the dialog shown last. */
